@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Random;
 
 /**
- * Activity that draws six distinct numbers from 1 to 90 plus one extra, skipping any numbers the
+ * Activity that draws six distinct numbers from 1 to 49 plus one extra, skipping any numbers the
  * user listed as excluded.
  */
 public class Lotto649Elimination extends AppCompatActivity {
@@ -72,12 +72,12 @@ public class Lotto649Elimination extends AppCompatActivity {
                     // Generate 6 unique random numbers for the kolon
                     Random random = new Random();
                     for (int i = 0; i < kolon.length; i++) {
-                        // The range is 1..90 inclusive. The zeros left in the unfilled slots of
+                        // The range is 1..49 inclusive. The zeros left in the unfilled slots of
                         // kolon never match a draw, because draws are at least 1.
-                        int randomNumber = random.nextInt(90) + 1;
+                        int randomNumber = random.nextInt(49) + 1;
                         // Redraws until the number is neither excluded nor already chosen.
                         while (isNumberExcluded(randomNumber,exclusions) || isNumberAlreadyInKolon(randomNumber, kolon)) {
-                            randomNumber = random.nextInt(90) + 1;
+                            randomNumber = random.nextInt(49) + 1;
                         }
                         kolon[i] = randomNumber;
                     }
@@ -86,7 +86,7 @@ public class Lotto649Elimination extends AppCompatActivity {
                         do {
                             // The extra number must also avoid the exclusions and all six main
                             // numbers.
-                            kolon2 = random.nextInt(90) + 1;
+                            kolon2 = random.nextInt(49) + 1;
                         } while (isNumberExcluded(kolon2, exclusions) || isNumberAlreadyInKolon(kolon2, kolon));
 
 

@@ -114,9 +114,9 @@ public class LottoAusElimination extends AppCompatActivity {
                     for (int i = 0; i < 1; i++)
                     {
                         int randomNumber = random.nextInt(10);
-                        // The array starts as {0}, so 0 always counts as already present and can
-                        // never be drawn. If 1..9 are all excluded, this loop never ends.
-                        while (isNumberExcluded(randomNumber, eleminationNumbers) || isNumberAlreadyInKolon(randomNumber, kolon2)) {
+                        // A single draw has nothing to clash with, so 0..9 are all possible. If
+                        // 0..9 are all excluded, this loop never ends.
+                        while (isNumberExcluded(randomNumber, eleminationNumbers)) {
                             randomNumber = random.nextInt(10);
                         }
                         kolon2[i] = randomNumber; // Tekrar olmayan ve hariç tutulmayan bir sayı ekle
