@@ -119,9 +119,9 @@ public class FrenchLoto extends AppCompatActivity {
 
         // Check if the current time is on one of the countdown days.
         int currentDay = now.get(Calendar.DAY_OF_WEEK);
-        // A countdown day is skipped once its hour reaches countdownHour, so between 20:00 and
-        // 20:35 the next draw is already shown, not today's. Before that hour, today is kept.
-        if (!isCountdownDay(currentDay) || (isCountdownDay(currentDay) && now.get(Calendar.HOUR_OF_DAY) >= countdownHour)) {
+        // A countdown day is skipped once its time reaches countdownHour:countdownMinute. Before
+        // that time, today is kept.
+        if (!isCountdownDay(currentDay) || (isCountdownDay(currentDay) && now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) >= countdownHour * 60 + countdownMinute)) {
             do {
                 // Adding a day at a time also moves across month and year ends; with the three
                 // days set, at most four steps are needed.

@@ -105,9 +105,9 @@ public class Lotto649 extends AppCompatActivity {
         nextCountdown = (Calendar) currentCountdown.clone();
         int currentDayOfWeek = currentCountdown.get(Calendar.DAY_OF_WEEK);
 
-        // On a draw day the target moves forward only once the hour reaches countdownHour, so
-        // between 22:00 and 22:30 the countdown already points at the next draw.
-        if (!isCountdownDay(currentDayOfWeek) || (isCountdownDay(currentDayOfWeek) && currentCountdown.get(Calendar.HOUR_OF_DAY) >= countdownHour)) {
+        // On a draw day the target moves forward only once the time reaches
+        // countdownHour:countdownMinute, so before 22:30 the countdown points at today's draw.
+        if (!isCountdownDay(currentDayOfWeek) || (isCountdownDay(currentDayOfWeek) && currentCountdown.get(Calendar.HOUR_OF_DAY) * 60 + currentCountdown.get(Calendar.MINUTE) >= countdownHour * 60 + countdownMinute)) {
             // Advances at least one day, then stops at the first draw day; with an empty
             // countdownDays it would loop forever.
             do {
