@@ -20,16 +20,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -41,29 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryMenusTest {
-
-    // A menu whose day search never ends would hang: @Test(timeout) under Robolectric only interrupts the thread,
-    // which a busy loop ignores, so the thread is stopped instead (Java 17).
-    @Rule
-    public final TestRule watchdog = (base, description) -> new Statement() {
-        @SuppressWarnings("deprecation")
-        @Override
-        public void evaluate() throws Throwable {
-            Thread test = Thread.currentThread();
-            Timer timer = new Timer(true);
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    test.stop();
-                }
-            }, 300_000);
-            try {
-                base.evaluate();
-            } finally {
-                timer.cancel();
-            }
-        }
-    };
 
     private static final Pattern FORMAT = Pattern.compile("(\\d{2})D : (\\d{2})H : (\\d{2})M : (\\d{2})S");
 
