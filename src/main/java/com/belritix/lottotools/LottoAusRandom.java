@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.Random;
 
 /**
- * Screen that draws six distinct numbers from 1 to 69 and one number from 0 to 9, with no user
+ * Screen that draws six distinct numbers from 1 to 49 and one number from 0 to 9, with no user
  * input.
  */
 public class LottoAusRandom extends AppCompatActivity {
@@ -61,7 +61,7 @@ public class LottoAusRandom extends AppCompatActivity {
 
                     // Benzersiz sayıları oluşturma
                     while (set.size() < 6) {
-                        int randomNumber = random.nextInt(69) + 1; // 1-69 arasında sayılar üretilir
+                        int randomNumber = random.nextInt(49) + 1; // 1-49 arasında sayılar üretilir
                         set.add(randomNumber);
                     }
 
