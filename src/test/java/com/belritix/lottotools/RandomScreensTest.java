@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Set;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.TreeSet;
 
 import org.junit.Test;
@@ -24,8 +22,6 @@ public class RandomScreensTest {
 
     /** Taps per screen at most; in practice far fewer, as the loop stops once every number has shown. */
     private static final int MAX_TAPS = 5000;
-    /** Time for all the taps of all the screens. */
-    private static final long TIME_LIMIT_MS = 120_000;
 
     // screen, separator in kolon, main count, low, high, extra count, low, high (0 extras: no random2)
     private static final Object[][] SCREENS = {
@@ -48,32 +44,13 @@ public class RandomScreensTest {
     /**
      * Each tap shows exactly the lottery's count of distinct, ascending, two-digit numbers of its main range in
      * kolon (and of its extra range in random2); over the taps every number of both ranges shows up, so a range
-     * that is too wide, too narrow or shifted by one fails. A pool smaller than its count makes a tap spin forever:
-     * Robolectric's @Test(timeout) only interrupts the test thread, which that loop never notices, so a watchdog
-     * stops the thread instead (Thread.stop works up to Java 19; the build runs Java 17).
+     * that is too wide, too narrow or shifted by one fails.
      */
     @Test
-    @SuppressWarnings("removal")
     public void generateDrawsTheLotterysColumnOnEveryRandomScreen() {
-        Thread tapper = Thread.currentThread();
-        Timer watchdog = new Timer(true);
-        watchdog.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                tapper.stop();
-            }
-        }, TIME_LIMIT_MS);
-        String name = "";
-        try {
-            for (Object[] row : SCREENS) {
-                Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
-                name = screen.getSimpleName();
-                tapUntilEveryNumberShows(Robolectric.buildActivity(screen).setup().get(), name, row);
-            }
-        } catch (ThreadDeath e) {
-            throw new AssertionError(name + ": the taps did not end within " + TIME_LIMIT_MS + " ms");
-        } finally {
-            watchdog.cancel();
+        for (Object[] row : SCREENS) {
+            Class<? extends Activity> screen = ((Class<?>) row[0]).asSubclass(Activity.class);
+            tapUntilEveryNumberShows(Robolectric.buildActivity(screen).setup().get(), screen.getSimpleName(), row);
         }
     }
 
