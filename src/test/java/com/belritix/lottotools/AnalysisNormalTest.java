@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,34 +61,8 @@ public class AnalysisNormalTest {
     private static String analyse(Object screen, String pasted) {
         Activity activity = Robolectric.buildActivity(((Class<?>) screen).asSubclass(Activity.class)).setup().get();
         ((EditText) activity.findViewById(R.id.edittext)).setText(pasted);
-        clickWithin20s(activity.findViewById(R.id.kolonolustur));
+        activity.findViewById(R.id.kolonolustur).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) activity.findViewById(R.id.kolon)).getText().toString();
-    }
-
-    /**
-     * A click that never returns (the column-filling while loop, if its list ever held a number twice) must fail,
-     * not hang: Robolectric 4.18.1 here ignores @Test(timeout), so a watchdog stops the test's thread (Java 17).
-     */
-    @SuppressWarnings("deprecation")
-    private static void clickWithin20s(View button) {
-        Thread test = Thread.currentThread();
-        AtomicBoolean over = new AtomicBoolean();
-        Thread watchdog = new Thread(() -> {
-            try {
-                Thread.sleep(20_000);
-            } catch (InterruptedException returned) {
-                return;
-            }
-            if (!over.getAndSet(true)) {
-                System.err.println("The click is still running after 20 s: stopping it.");
-                test.stop();
-            }
-        });
-        watchdog.setDaemon(true);
-        watchdog.start();
-        button.performClick();
-        over.set(true);
-        watchdog.interrupt();
     }
 }
