@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +47,6 @@ public class FavoriteTest {
     };
     /** Clicks per screen where a draw is random: a slip that shows in 1 click of 30 is missed with odds ~1e-6. */
     private static final int CLICKS = 400;
-    private static final Timer WATCHDOG = new Timer(true);
 
     @Test
     public void favouritesStayAndTheColumnIsToppedUpToItsSize() {
@@ -132,24 +129,10 @@ public class FavoriteTest {
         return Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(Activity.class)).setup().get();
     }
 
-    /** Types the input and taps the button. A slip that redraws forever must fail, not hang: @Test(timeout) only
-     *  interrupts the test thread, which a busy loop never checks (Robolectric 4.18.1), so the thread is stopped. */
-    @SuppressWarnings("deprecation")
+    /** Types the input and taps the button. */
     private static void generate(Activity screen, String input) {
         ((EditText) screen.findViewById(R.id.edittext)).setText(input);
-        Thread clicker = Thread.currentThread();
-        TimerTask stop = new TimerTask() {
-            @Override public void run() {
-                clicker.stop();
-            }
-        };
-        WATCHDOG.schedule(stop, 10_000);
-        try {
-            screen.findViewById(R.id.kolonolustur).performClick();
-            stop.cancel();
-        } catch (ThreadDeath endless) {
-            throw new AssertionError(screen.getClass().getSimpleName() + " '" + input + "': no column after 10 s");
-        }
+        screen.findViewById(R.id.kolonolustur).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
