@@ -205,17 +205,6 @@ public class CustomElimination extends AppCompatActivity {
                         kolon[i] = generateball;
                     }
 
-                    // Kolonda ve hariç sayılarda olmayan ek bir sayı çekilir; sonucu kullanılmaz
-                    int onuncuball;
-                    // Same redraw rule as above, so it also needs one free number beyond the pick;
-                    // when every number is used, this loop never ends even if the pick itself
-                    // filled.
-                    do {
-                        onuncuball = random.nextInt(totalballint);
-                        onuncuball++; // 1 ile totalballint arasında bir sayı elde etmek için
-                    } while (isNumberExcluded(onuncuball, haricsayilar) || isNumberAlreadyInKolon(onuncuball, kolon));
-
-
                     // Sorting happens after all draws, so the duplicate check scans an unsorted
                     // array.
                     Arrays.sort(kolon);
