@@ -50,7 +50,7 @@ public class CustomLotteryTest {
     };
 
     @Test
-    public void menuOpensToolsWhoseStepsAndGenerateGiveColumnsOfThePick() throws Exception {
+    public void menuOpensToolsWhoseStepsAndGenerateGiveColumnsOfThePick() {
         Activity menu = Robolectric.buildActivity(Custom_Lottery.class).setup().get();
         Object[][] buttons = {{R.id.kolon, CustomRandom.class}, {R.id.elimination, CustomElimination.class},
                 {R.id.favorite, CustomFavorite.class}, {R.id.analysisnormal, CustomAnalysisNormal.class}};
@@ -108,12 +108,12 @@ public class CustomLotteryTest {
         for (Object[] tool : TOOLS) {
             Activity screen = start(tool[0]);
             step(screen, new int[][]{{R.id.totalcikar5, 10, 10, 6}, {R.id.pickekle1, 4, 10, 10}}, true);
-            assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), generate(screen, tool));
+            assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), generateWithin10s(screen, tool));
         }
         Activity elimination = start(CustomElimination.class);
         step(elimination, new int[][]{{R.id.totalcikar5, 10, 10, 6}, {R.id.pickekle1, 3, 10, 9}}, true);
         type(elimination, "5");
-        assertEquals(List.of(1, 2, 3, 4, 6, 7, 8, 9, 10), generate(elimination, TOOLS[1]));
+        assertEquals(List.of(1, 2, 3, 4, 6, 7, 8, 9, 10), generateWithin10s(elimination, TOOLS[1]));
     }
 
     private static Activity start(Object screen) {
@@ -142,12 +142,17 @@ public class CustomLotteryTest {
         return numbers;
     }
 
+    /** Clicks generate and reads the column, checking it is shown as the tool formats it. */
+    private static List<Integer> generate(Activity screen, Object[] tool) {
+        screen.findViewById(R.id.generate).performClick();
+        return column(screen, tool);
+    }
+
     /**
-     * Clicks generate and reads the column, checking it is shown as the tool formats it. The click
-     * runs on a daemon thread so a draw that loops forever fails the test instead of hanging it:
+     * The same, with the click on a daemon thread so a draw that loops forever fails the test instead of hanging it:
      * Robolectric's @Test(timeout) only interrupts the main thread, which a busy loop never notices.
      */
-    private static List<Integer> generate(Activity screen, Object[] tool) throws Exception {
+    private static List<Integer> generateWithin10s(Activity screen, Object[] tool) throws Exception {
         FutureTask<Boolean> click = new FutureTask<>(screen.findViewById(R.id.generate)::performClick);
         Thread thread = new Thread(click);
         thread.setDaemon(true);
@@ -157,6 +162,10 @@ public class CustomLotteryTest {
         } catch (TimeoutException e) {
             throw new AssertionError("generate never returned on " + screen.getClass().getSimpleName());
         }
+        return column(screen, tool);
+    }
+
+    private static List<Integer> column(Activity screen, Object[] tool) {
         shadowOf(Looper.getMainLooper()).idle();
         String shown = text(screen, (Integer) tool[1]);
         List<Integer> column = numbers(shown);
