@@ -87,11 +87,11 @@ public class CustomAnalysisNormal extends AppCompatActivity {
         Pickekle5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With total 60, 55 or more gives 55 here; from 20 to 54 the second branch sets
-                // 20, so the ceiling is 20. Values 16 to 19 still step past it (19 + 5 = 24).
+                // With total 60, 55 or more gives 55 here; from 15 to 54 the second branch sets
+                // 20, so the ceiling is 20.
                 if(pickballint + 5 >= totalballint ){
                     pickballint = totalballint - 5 ;
-                }else if(pickballint >= 20 ){
+                }else if(pickballint >= 15 ){
                     pickballint = 20 ;
                 }else{
                     pickballint = pickballint + 5 ;

@@ -105,13 +105,16 @@ public class CustomElimination extends AppCompatActivity {
                     totalballint = totalballint - 1 ;
                 }
                 Totalball.setText(String.valueOf(totalballint));
+                // The pick follows the total down, so it never asks for more numbers than exist.
+                pickballint = Math.min(pickballint, totalballint) ;
+                Pickball.setText(String.valueOf(pickballint));
             }
         });
 
         Totalcikar5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Lowering the total does not lower pickballint, so the pick can end up larger
+                // Lowering the total lowers pickballint with it, so the pick never ends up larger
                 // than the total.
                 if(totalballint <= 5 ){
                     totalballint = 1 ;
@@ -119,6 +122,8 @@ public class CustomElimination extends AppCompatActivity {
                     totalballint = totalballint - 5 ;
                 }
                 Totalball.setText(String.valueOf(totalballint));
+                pickballint = Math.min(pickballint, totalballint) ;
+                Pickball.setText(String.valueOf(pickballint));
             }
         });
 
@@ -126,10 +131,10 @@ public class CustomElimination extends AppCompatActivity {
         Pickekle1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pick is held below the total and at most 20. With total 10 and pick 10 this
-                // gives 9; with a small total such as 3 and pick 5, the first branch sets 2.
+                // Pick is held up to the total and at most 20. With total 10 and pick 10 this
+                // gives 9; with total 1 it stays 1.
                 if(pickballint >= totalballint ){
-                    pickballint = totalballint - 1 ;
+                    pickballint = Math.max(1, totalballint - 1) ;
                 }else if(pickballint >= 20 ){
                     pickballint = 20 ;
                 }else{
@@ -141,11 +146,11 @@ public class CustomElimination extends AppCompatActivity {
         Pickekle5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With a total under 6 this branch can make pickballint zero or negative, e.g.
-                // total 4 gives -1, which makes the int array below fail at creation.
+                // Adding 5 stops at the total and at 20, e.g. total 14 and pick 10 give 14, and
+                // from 15 up it gives 20.
                 if(pickballint + 5 >= totalballint ){
-                    pickballint = totalballint - 5 ;
-                }else if(pickballint >= 20 ){
+                    pickballint = Math.min(totalballint, 20) ;
+                }else if(pickballint >= 15 ){
                     pickballint = 20 ;
                 }else{
                     pickballint = pickballint + 5 ;
@@ -187,13 +192,24 @@ public class CustomElimination extends AppCompatActivity {
                     // skips. Tabs or newlines stay inside a token and make parseInt throw.
                     String[] haricsayilar =edittextval.split(" ");
 
+                    // Too few numbers left free would make the draw below redraw forever.
+                    int freeball = 0 ;
+                    for (int n = 1; n <= totalballint; n++) {
+                        if(!isNumberExcluded(n, haricsayilar)){
+                            freeball++ ;
+                        }
+                    }
+                    if(freeball < pickballint ){
+                        Kolon1.setText("You eliminated too many numbers, leave at least " + pickballint + " of 1 to " + totalballint + " free.");
+                        return;
+                    }
+
                     int [] kolon = new int[pickballint];
                     Random random = new Random();
                     for (int i = 0; i < pickballint; i++) {
                         int generateball;
-                        // Redraws until the value is neither excluded nor already picked. If the
-                        // excluded plus picked values cover every number from 1 to totalballint,
-                        // this never ends, e.g. pick 6 from a total of 5.
+                        // Redraws until the value is neither excluded nor already picked; the free
+                        // count above leaves enough numbers for this to end.
                         do {
                             generateball = random.nextInt(totalballint); // 0 ile totalballint - 1 arasında rastgele bir sayı üret
                             generateball++; // 1 ile totalballint arasında bir sayı elde etmek için
@@ -222,7 +238,7 @@ public class CustomElimination extends AppCompatActivity {
                     Kolon1.setText(kolonString);
                 }catch (NumberFormatException e) {
                     // Reached when an excluded token is not an integer, thrown from
-                    // isNumberExcluded during the first draw.
+                    // isNumberExcluded while the free numbers are counted.
                     Kolon1.setText("You made a wrong entry, make sure the numbers you entered are in the correct format.");
                      }
             }

@@ -107,6 +107,9 @@ public class CustomRandom extends AppCompatActivity {
                     totalballint = totalballint-1;
                 }
                 Totalball.setText(String.valueOf(totalballint));
+                // The pick follows the total down, so it never asks for more numbers than exist.
+                pickballint = Math.min(pickballint, totalballint);
+                Pickball.setText(String.valueOf(pickballint));
             }
         });
 
@@ -120,16 +123,18 @@ public class CustomRandom extends AppCompatActivity {
                     totalballint = totalballint-5;
                 }
                 Totalball.setText(String.valueOf(totalballint));
+                pickballint = Math.min(pickballint, totalballint);
+                Pickball.setText(String.valueOf(pickballint));
             }
         });
 
         Pickekle1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Once pick has reached the total, it is set to one less than the total. Otherwise
-                // it grows by one, up to 20.
+                // Once pick has reached the total, it is set to one less than the total (but at
+                // least 1). Otherwise it grows by one, up to 20.
                 if (pickballint>=totalballint){
-                    pickballint = totalballint - 1;
+                    pickballint = Math.max(1, totalballint - 1);
                 }else if(pickballint >= 20){
                     pickballint = 20;
                 }else{
@@ -142,11 +147,11 @@ public class CustomRandom extends AppCompatActivity {
         Pickekle5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If adding 5 would reach the total, pick becomes total minus 5. With total 60 and
-                // pick 56, it gives 55.
+                // If adding 5 would reach the total, pick becomes the total, at most 20; from 15
+                // up it becomes 20. With total 12 and pick 8, it gives 12.
                 if (pickballint+5>=totalballint){
-                    pickballint = totalballint - 5;
-                }else if (pickballint >= 20) {
+                    pickballint = Math.min(totalballint, 20);
+                }else if (pickballint >= 15) {
                     pickballint = 20;
                 }else{
                     pickballint = pickballint+5;

@@ -36,10 +36,10 @@ public class CustomLotteryTest {
     };
     private static final int[][] TOTAL_STEPS = {
             {R.id.totalekle5, 188, 999, 14}, {R.id.totalekle1, 1, 999, 14}, {R.id.totalcikar1, 1, 998, 14},
-            {R.id.totalcikar5, 1, 993, 14}, {R.id.totalcikar5, 200, 1, 14}, {R.id.totalcikar1, 1, 1, 14},
-            {R.id.totalekle1, 1, 2, 14}, {R.id.pickekle1, 1, 2, 1}, {R.id.totalekle5, 2, 12, 1},
-            {R.id.pickekle5, 1, 12, 6}, {R.id.pickekle1, 2, 12, 8}, {R.id.pickekle5, 1, 12, 7},
-            {R.id.pickekle1, 1, 12, 8},
+            {R.id.totalcikar5, 1, 993, 14}, {R.id.totalcikar5, 200, 1, 1}, {R.id.totalcikar1, 1, 1, 1},
+            {R.id.totalekle1, 1, 2, 1}, {R.id.pickekle1, 1, 2, 2}, {R.id.totalekle5, 2, 12, 2},
+            {R.id.pickekle5, 1, 12, 7}, {R.id.pickekle1, 1, 12, 8}, {R.id.pickekle5, 1, 12, 12},
+            {R.id.pickcikar1, 4, 12, 8},
     };
 
     // {screen, column view, gap between numbers, text after the last one}
@@ -116,6 +116,31 @@ public class CustomLotteryTest {
         assertEquals(List.of(1, 2, 3, 4, 6, 7, 8, 9, 10), generateWithin10s(elimination, TOOLS[1]));
     }
 
+    // Lowering the total lowers the pick with it and +1/+5 keep the pick from 1 to the total, so
+    // every tool still draws (a pick above the total looped forever, one below 1 crashed); and
+    // Elimination says so when too few numbers are left free instead of looping.
+    @Test
+    public void aPickNeverExceedsTheTotalOrTheFreeNumbers() throws Exception {
+        for (Object[] tool : TOOLS) {
+            Activity screen = start(tool[0]);
+            for (int i = 0; i < 11; i++) screen.findViewById(R.id.totalcikar5).performClick();
+            assertEquals(List.of(1, 2, 3, 4, 5), generateWithin10s(screen, tool));
+            step(screen, new int[][]{{R.id.totalcikar1, 1, 4, 4}, {R.id.pickekle5, 1, 4, 4}}, true);
+            assertEquals(List.of(1, 2, 3, 4), generateWithin10s(screen, tool));
+            step(screen, new int[][]{{R.id.totalcikar5, 1, 1, 1}, {R.id.pickekle1, 1, 1, 1},
+                    {R.id.pickekle5, 1, 1, 1}}, true);
+            assertEquals(List.of(1), generateWithin10s(screen, tool));
+        }
+        Activity elimination = start(CustomElimination.class);
+        step(elimination, new int[][]{{R.id.totalcikar5, 10, 10, 6}}, true);
+        type(elimination, "1 2 3 4 5");
+        clickWithin10s(elimination);
+        assertEquals("You eliminated too many numbers, leave at least 6 of 1 to 10 free.",
+                text(elimination, R.id.kolon1));
+        type(elimination, "1 2 3 4");
+        assertEquals(List.of(5, 6, 7, 8, 9, 10), generateWithin10s(elimination, TOOLS[1]));
+    }
+
     private static Activity start(Object screen) {
         return Robolectric.buildActivity(((Class<?>) screen).asSubclass(Activity.class)).setup().get();
     }
@@ -153,6 +178,11 @@ public class CustomLotteryTest {
      * Robolectric's @Test(timeout) only interrupts the main thread, which a busy loop never notices.
      */
     private static List<Integer> generateWithin10s(Activity screen, Object[] tool) throws Exception {
+        clickWithin10s(screen);
+        return column(screen, tool);
+    }
+
+    private static void clickWithin10s(Activity screen) throws Exception {
         FutureTask<Boolean> click = new FutureTask<>(screen.findViewById(R.id.generate)::performClick);
         Thread thread = new Thread(click);
         thread.setDaemon(true);
@@ -162,7 +192,6 @@ public class CustomLotteryTest {
         } catch (TimeoutException e) {
             throw new AssertionError("generate never returned on " + screen.getClass().getSimpleName());
         }
-        return column(screen, tool);
     }
 
     private static List<Integer> column(Activity screen, Object[] tool) {
