@@ -59,13 +59,20 @@ public class BelgiumLotteryElimination extends AppCompatActivity {
                     int[] generatedNumbers = new int[6];
 
                     Random random = new Random();
+                    int free = 0;
+                    for (int n = 1; n <= 45; n++) {
+                        if (!isNumberExcluded(n, inputNumbersArray)) free++;
+                    }
+                    if (free < 6) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 6 of 1 to 45 free.");
+                        return;
+                    }
                     for (int i = 0; i < 6; i++) {
                         // nextInt(45) + 1 gives 1 to 45 inclusive.
                         int randomNumber = random.nextInt(45) + 1;
 
-                        // Redraws until the number is neither excluded nor already chosen; if 40
-                        // or more distinct values in 1 to 45 are excluded, too few remain and this
-                        // never ends.
+                        // Redraws until the number is neither excluded nor already chosen; the
+                        // check above leaves at least six of 1 to 45.
                         while (isNumberExcluded(randomNumber, inputNumbersArray) || isNumberAlreadyInKolon(randomNumber, generatedNumbers)) {
                             randomNumber = random.nextInt(45) + 1;
                         }
@@ -99,7 +106,7 @@ public class BelgiumLotteryElimination extends AppCompatActivity {
                 for (String excludedNumberStr : excludedNumbers) {
                     if (!excludedNumberStr.equals("")) {
                         // Parsing runs again on every check, so a bad token throws on the first
-                        // draw.
+                        // check.
                         int excludedNumber = Integer.parseInt(excludedNumberStr);
                         if (number == excludedNumber) {
                             return true;

@@ -54,12 +54,21 @@ public class EuroJackpotElimination extends AppCompatActivity {
                     int[] excludeddefault = new int[5];
                     Random random = new Random();
                     int index1 = 0;
+                    int free = 0;
+                    for (int n = 1; n <= 50; n++) {
+                        if (!isNumberExcluded(n, excludedNumbers1)) free++;
+                    }
+                    if (free < 5) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 5 of 1 to 50 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
                     // Generate five unique random numbers
                     while (index1 < 5) {
                         // Gives 1 to 50 inclusive.
                         int number = random.nextInt(50) + 1;
                         // The excluded list is reparsed on every draw. A non-numeric token throws
-                        // on the first draw and lands in the catch below.
+                        // on the first check and lands in the catch below.
                         if (!isNumberExcluded(number, excludedNumbers1) && !isNumberAlreadyInKolon(number, excludeddefault)) {
                             excludeddefault[index1] = number;
                             index1++;
@@ -92,6 +101,14 @@ public class EuroJackpotElimination extends AppCompatActivity {
                     int[] excludeddefault = new int[2];
                     Random random = new Random();
                     int index2 = 0;
+                    int free = 0;
+                    for (int n = 1; n <= 10; n++) {
+                        if (!isNumberExcluded(n, excludedNumbers2)) free++;
+                    }
+                    if (free < 2) {
+                        Kolon2.setText("You eliminated too many numbers, leave at least 2 of 1 to 10 free.");
+                        return;
+                    }
                     // Generate two unique random numbers
                     while (index2 < 2) {
                         // Gives 1 to 10 inclusive.

@@ -54,12 +54,22 @@ public class EuroMillionsElimination extends AppCompatActivity  {
                     int[] kolon1 = new int[5];
                     Random random = new Random();
 
+                    int free = 0;
+                    for (int n = 1; n <= 50; n++) {
+                        if (!isNumberExcluded(n, excludedNumbers)) free++;
+                    }
+                    if (free < 5) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 5 of 1 to 50 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
+
                     for (int j = 0; j < kolon1.length; j++) {
                         int randomNumber = random.nextInt(50);
 
-                        // This loop never ends if the exclusions leave fewer than five free values
-                        // in 1 to 50. An entry that is not a number makes isNumberExcluded throw,
-                        // which goes to the catch below.
+                        // The check above leaves at least five free values in 1 to 50. An entry
+                        // that is not a number has made isNumberExcluded throw there, which goes
+                        // to the catch below.
                         while (isNumberExcluded(randomNumber + 1, excludedNumbers) || isNumberAlreadyInKolon(randomNumber + 1, kolon1)) {
                             randomNumber = random.nextInt(50);
                         }
@@ -88,11 +98,20 @@ public class EuroMillionsElimination extends AppCompatActivity  {
 
                 // The star pair is drawn separately so that a format error only blanks this field
                 // after the main field has shown its message; the same exclusion list applies
-                // here, so excluding 11 or more of 1 to 12 makes the draw spin forever.
+                // here, so excluding 11 or more of 1 to 12 shows a message instead of the stars.
                 try {
                     String[] excludedNumbers = edittext.getText().toString().split(" ");
                     int[] kolon2 = new int[2];
                     Random random = new Random();
+
+                    int free = 0;
+                    for (int n = 1; n <= 12; n++) {
+                        if (!isNumberExcluded(n, excludedNumbers)) free++;
+                    }
+                    if (free < 2) {
+                        Kolon2.setText("You eliminated too many numbers, leave at least 2 of 1 to 12 free.");
+                        return;
+                    }
 
                     for (int j = 0; j < kolon2.length; j++) {
                         int randomNumber = random.nextInt(12);

@@ -60,18 +60,28 @@ public class FrenchLotoElimination extends AppCompatActivity {
 
                     Random rastgele = new Random();
 
+                    int free = 0;
+                    for (int n = 1; n <= 49; n++) {
+                        if (!isNumberExcluded(n, elenecekler)) free++;
+                    }
+                    if (free < 5) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 5 of 1 to 49 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
+
                     for (int i = 0; i < kolon.length; i++) {
                         // The raw value is 0 to 48 and is incremented before testing, so
                         // candidates fall in 1 to 49.
                         int sayi = rastgele.nextInt(49);
                         boolean uygun = false;
 
-                        // Rejection loop: if every candidate is excluded or already used, this
-                        // never ends, e.g. when all of 1 to 49 are excluded.
+                        // Rejection loop: redraws while the candidate is excluded or already
+                        // used; the check above leaves at least five candidates.
                         while (!uygun) {
                             sayi = sayi + 1;
-                            // A token that is not an integer throws here on the first comparison,
-                            // which sends control to the catch below.
+                            // A token that is not an integer throws on the first comparison, in
+                            // the count above, which sends control to the catch below.
                             if (!isNumberExcluded(sayi, elenecekler) && !isNumberAlreadyInKolon(sayi, kolon)) {
                                 uygun = true;
                             } else {
@@ -109,6 +119,15 @@ public class FrenchLotoElimination extends AppCompatActivity {
                     int[] kolon = new int[1];
 
                     Random rastgele = new Random();
+
+                    int free = 0;
+                    for (int n = 1; n <= 10; n++) {
+                        if (!isNumberExcluded(n, elenecekler)) free++;
+                    }
+                    if (free < 1) {
+                        Kolon2.setText("You eliminated too many numbers, leave at least 1 of 1 to 10 free.");
+                        return;
+                    }
 
                     for (int i = 0; i < kolon.length; i++) {
                         int sayi = rastgele.nextInt(10);

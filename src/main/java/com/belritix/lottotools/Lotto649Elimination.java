@@ -69,6 +69,17 @@ public class Lotto649Elimination extends AppCompatActivity {
                     int[] kolon = new int[6];
                     int kolon2;
 
+                    // The extra also avoids the six main numbers, so seven free values are needed.
+                    int free = 0;
+                    for (int n = 1; n <= 49; n++) {
+                        if (!isNumberExcluded(n, exclusions)) free++;
+                    }
+                    if (free < 7) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 49 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
+
                     // Generate 6 unique random numbers for the kolon
                     Random random = new Random();
                     for (int i = 0; i < kolon.length; i++) {
@@ -105,7 +116,7 @@ public class Lotto649Elimination extends AppCompatActivity {
                     // Set the kolon and kolon2 values to their respective text views
                     Kolon1.setText(kolonStr);
                     // A non-numeric exclusion throws from parseInt inside isNumberExcluded on the
-                    // first draw and ends up in the catch below.
+                    // first check and ends up in the catch below.
                     Kolon2.setText(String.format("%02d", kolon2));
                 } catch (NumberFormatException e) {
                     Kolon1.setText("You made a wrong entry, make sure the numbers you entered are in the correct format.");

@@ -63,8 +63,19 @@ public class LottoAusElimination extends AppCompatActivity {
                      String[] eliminationNumbers = edittext.getText().toString().split(" ");
                      int[] kolon1 = new int[6];
                      Random rastgele = new Random();
-                     // If 44 or more of the 49 numbers are excluded, fewer than six remain and the
-                     // while loop below never ends.
+                     // If 44 or more of the 49 numbers are excluded, fewer than six remain and a
+                     // message shows instead of the column.
+                     int free = 0;
+                     for (int n = 1; n <= 49; n++)
+                     {
+                         if (!isNumberExcluded(n, eliminationNumbers)) free++;
+                     }
+                     if (free < 6)
+                     {
+                         Kolon1.setText("You eliminated too many numbers, leave at least 6 of 1 to 49 free.");
+                         Kolon2.setText("");
+                         return;
+                     }
                      for (int i = 0; i < 6; i++)
                     {
                          int rastgeleSayi = rastgele.nextInt(49);
@@ -110,12 +121,22 @@ public class LottoAusElimination extends AppCompatActivity {
                     String[] eleminationNumbers = edittext.getText().toString().split(" "); // Kullanıcının girdiği sayıları ayır
                     int[] kolon2 = new int[1]; // Kolon 2'yi oluştur
                     Random random = new Random();
+                    int free = 0;
+                    for (int n = 0; n <= 9; n++)
+                    {
+                        if (!isNumberExcluded(n, eleminationNumbers)) free++;
+                    }
+                    if (free < 1)
+                    {
+                        Kolon2.setText("You eliminated too many numbers, leave at least 1 of 0 to 9 free.");
+                        return;
+                    }
                     // Kolon 2'yi oluşturmak için rastgele sayılar ekle
                     for (int i = 0; i < 1; i++)
                     {
                         int randomNumber = random.nextInt(10);
-                        // A single draw has nothing to clash with, so 0..9 are all possible. If
-                        // 0..9 are all excluded, this loop never ends.
+                        // A single draw has nothing to clash with, so 0..9 are all possible; the
+                        // check above leaves at least one of them.
                         while (isNumberExcluded(randomNumber, eleminationNumbers)) {
                             randomNumber = random.nextInt(10);
                         }

@@ -54,10 +54,19 @@ public class MegaMillionsElimination extends AppCompatActivity {
                     String[] eliminatedNumbers = edittext.getText().toString().split(" ");
                     int[] kolon = new int[5];
                     Random rand = new Random();
+                    int free = 0;
+                    for (int n = 1; n <= 70; n++) {
+                        if (!isNumberExcluded(n, eliminatedNumbers)) free++;
+                    }
+                    if (free < 5) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 5 of 1 to 70 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
                     for (int i = 0; i < 5; i++) {
                         int n = rand.nextInt(70);
-                        // Retries until the value is neither excluded nor already drawn. If all 70
-                        // values are excluded, this loop never ends.
+                        // Retries until the value is neither excluded nor already drawn; the
+                        // check above leaves at least five free values.
                         while (isNumberExcluded(n + 1, eliminatedNumbers) || isNumberAlreadyInKolon(n + 1, kolon)) {
                             n = rand.nextInt(70);
                         }
@@ -82,11 +91,19 @@ public class MegaMillionsElimination extends AppCompatActivity {
                     Kolon1.setText("You made a wrong entry, make sure the numbers you entered are in the correct format.");
                 }
                 // The second draw reuses the same exclusions, so typing 5 removes 5 from both
-                // ranges. Excluding all of 1 to 25 makes this loop spin forever.
+                // ranges. Excluding all of 1 to 25 shows a message instead.
                 try {
                     String[] eliminatedNumbers = edittext.getText().toString().split(" ");
                     int[] kolon = new int[1];
                     Random rand = new Random();
+                    int free = 0;
+                    for (int n = 1; n <= 25; n++) {
+                        if (!isNumberExcluded(n, eliminatedNumbers)) free++;
+                    }
+                    if (free < 1) {
+                        Kolon2.setText("You eliminated too many numbers, leave at least 1 of 1 to 25 free.");
+                        return;
+                    }
                     for (int i = 0; i < 1; i++) {
                         int n = rand.nextInt(25);
                         while (isNumberExcluded(n + 1, eliminatedNumbers) || isNumberAlreadyInKolon(n + 1, kolon)) {

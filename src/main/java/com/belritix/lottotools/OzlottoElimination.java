@@ -57,13 +57,22 @@ public class OzlottoElimination extends AppCompatActivity {
                     // Initialize a random number generator
                     Random random = new Random();
 
+                    int free = 0;
+                    for (int n = 1; n <= 45; n++) {
+                        if (!isNumberExcluded(n, excludedNumbers)) free++;
+                    }
+                    if (free < 7) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 45 free.");
+                        return;
+                    }
+
                     // Fill the array with random numbers from 1 to 45 that are not excluded
                     for (int i = 0; i < kolon1Array.length; i++) {
                         // nextInt(45) gives 0..44, and the +1 below maps it to the ball range
                         // 1..45.
                         int randomNumber = random.nextInt(45);
-                        // Redraws until the value is neither excluded nor already in the row. At
-                        // least 7 of 1..45 must stay unexcluded, or this loop never ends.
+                        // Redraws until the value is neither excluded nor already in the row; the
+                        // check above leaves at least 7 of 1..45 unexcluded.
                         while (isNumberExcluded(randomNumber + 1, excludedNumbers) || isNumberAlreadyInKolon(randomNumber + 1, kolon1Array)) {
                             randomNumber = random.nextInt(45);
                         }

@@ -61,6 +61,16 @@ public class PowerballAustraliaElimination extends AppCompatActivity {
                         int[] generatedNumbers = new int[7];
                         Random rand = new Random();
 
+                        int free = 0;
+                        for (int n = 1; n <= 35; n++) {
+                            if (!isNumberExcluded(n, eliminationNumbers)) free++;
+                        }
+                        if (free < 7) {
+                            Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 35 free.");
+                            Kolon2.setText("");
+                            return;
+                        }
+
                         // Each draw is retried until it is neither excluded nor already drawn, so
                         // the seven results are distinct.
                         for (int i = 0; i < 7; i++) {
@@ -91,7 +101,7 @@ public class PowerballAustraliaElimination extends AppCompatActivity {
                                 output += String.format("%02d", generatedNumbers[i]);
                         }
                         // The error text is only set for the first column; the second block runs
-                        // regardless.
+                        // after a bad entry too.
                         Kolon1.setText(output);
                     } catch (NumberFormatException e) {
                         // Set output message
@@ -105,6 +115,15 @@ public class PowerballAustraliaElimination extends AppCompatActivity {
                             // start at 1.
                             int[] generatedNumbers = new int[1];
                             Random rand = new Random();
+
+                            int free = 0;
+                            for (int n = 1; n <= 20; n++) {
+                                if (!isNumberExcluded(n, eliminationNumbers)) free++;
+                            }
+                            if (free < 1) {
+                                Kolon2.setText("You eliminated too many numbers, leave at least 1 of 1 to 20 free.");
+                                return;
+                            }
 
                             for (int i = 0; i < 1; i++) {
                                 // Generate a number between 1 and 20 (inclusive)
@@ -144,7 +163,7 @@ public class PowerballAustraliaElimination extends AppCompatActivity {
             }
 
             // True when number equals any entry. Parsing happens lazily per call, so bad input
-            // only throws once a draw is checked against it.
+            // only throws once a number is checked against it.
             private boolean isNumberExcluded(int number, String[] eliminationNumbers) {
                 for (String eliminationNumberString : eliminationNumbers) {
                     // Check if the string is empty

@@ -57,6 +57,16 @@ public class PowerballElimination extends AppCompatActivity {
                     int[] generatedNumbers = new int[5];
                     Random rand = new Random();
 
+                    int free = 0;
+                    for (int n = 1; n <= 69; n++) {
+                        if (!isNumberExcluded(n, eliminationNumbers)) free++;
+                    }
+                    if (free < 5) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 5 of 1 to 69 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
+
                     // Each draw is retried until it is neither excluded nor already drawn, so the
                     // five results are distinct.
                     for (int i = 0; i < 5; i++) {
@@ -103,6 +113,15 @@ public class PowerballElimination extends AppCompatActivity {
                         int[] generatedNumbers = new int[1];
                         Random rand = new Random();
 
+                        int free = 0;
+                        for (int n = 1; n <= 26; n++) {
+                            if (!isNumberExcluded(n, eliminationNumbers)) free++;
+                        }
+                        if (free < 1) {
+                            Kolon2.setText("You eliminated too many numbers, leave at least 1 of 1 to 26 free.");
+                            return;
+                        }
+
                         for (int i = 0; i < 1; i++) {
                             // Generate a number between 1 and 26 (inclusive)
                             int generatedNumber = rand.nextInt(26) + 1;
@@ -138,7 +157,7 @@ public class PowerballElimination extends AppCompatActivity {
             }
 
             // True when number equals any non-empty entry. Entries are parsed on each call, so
-            // malformed text throws during drawing.
+            // malformed text throws on the first check.
             private boolean isNumberExcluded(int number, String[] eliminationNumbers) {
                 for (String eliminationNumberString : eliminationNumbers) {
                     // Check if the string is empty

@@ -57,6 +57,17 @@ public class SayisallotoElimination extends AppCompatActivity {
 
                     Random random = new Random();
 
+                    // The extra also avoids the six main numbers, so seven free values are needed.
+                    int free = 0;
+                    for (int n = 1; n <= 90; n++) {
+                        if (!isNumberExcluded(n, numbers)) free++;
+                    }
+                    if (free < 7) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 90 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
+
                     // Draw numbers 1-90 that are neither excluded nor already picked
                     for (int i = 0; i < 6; i++) {
                         // nextInt(90) gives 0 to 89, and the increment below shifts that to 1 to

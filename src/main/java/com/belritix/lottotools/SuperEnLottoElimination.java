@@ -55,12 +55,21 @@ public class SuperEnLottoElimination extends AppCompatActivity {
                     String[] diddle = edittext.getText().toString().split(" ");
                     int[] rastgeleListe = new int[6];
                     Random random = new Random();
+                    // The extra also avoids the six main numbers, so seven free values are needed.
+                    int free = 0;
+                    for (int n = 1; n <= 90; n++) {
+                        if (!isNumberExcluded(n, diddle)) free++;
+                    }
+                    if (free < 7) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 90 free.");
+                        Kolon2.setText("");
+                        return;
+                    }
                     for (int i = 0; i < 6; i++) {
                         // nextInt(90) gives 0 to 89, so adding 1 makes the range 1 to 90.
                         int sayi = random.nextInt(90);
                         // Slots not yet filled hold 0, which can never match a candidate from 1 to
-                        // 90. If the exclusions leave fewer than seven usable numbers, this loop
-                        // or the one below never ends.
+                        // 90.
                         while (isNumberExcluded(sayi + 1, diddle) || isNumberAlreadyInKolon(sayi + 1, rastgeleListe)) {
                             sayi = random.nextInt(90);
                         }

@@ -58,11 +58,19 @@ public class SuperlotoElimination extends AppCompatActivity {
                     // Generate the possible numbers excluding the excluded ones
                     int[] possibleNumbers = new int[6];
                     Random rand = new Random();
+                    int free = 0;
+                    for (int n = 1; n <= 60; n++) {
+                        if (!isNumberExcluded(n, excludedNumbersStr)) free++;
+                    }
+                    if (free < 6) {
+                        Kolon1.setText("You eliminated too many numbers, leave at least 6 of 1 to 60 free.");
+                        return;
+                    }
                     for (int i = 0; i < 6; i++) {
                         int number = rand.nextInt(60) + 1;
                         // Redraws until the value is neither excluded nor already drawn. Each
                         // check parses the text again, so a non-numeric token raises
-                        // NumberFormatException here, which the catch below reports.
+                        // NumberFormatException in the count above, which the catch below reports.
                         while (isNumberExcluded(number, excludedNumbersStr) || isNumberAlreadyInKolon(number, possibleNumbers)) {
                             number = rand.nextInt(60) + 1;
                         }

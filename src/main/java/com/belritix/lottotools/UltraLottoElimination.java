@@ -58,6 +58,14 @@ public class UltraLottoElimination extends AppCompatActivity {
             int[] kolon1 = new int[6];
 
             Random rand = new Random();
+            int free = 0;
+            for (int n = 1; n <= 58; n++) {
+                if (!isNumberExcluded(n, inputArray)) free++;
+            }
+            if (free < 6) {
+                Kolon1.setText("You eliminated too many numbers, leave at least 6 of 1 to 58 free.");
+                return;
+            }
             int num1;
             for (int i = 0; i < 6; i++) {
                 // nextInt(58) yields 0..57; the +1 used below shifts this to 1..58.

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,19 +86,69 @@ public class EliminationTest {
         }
     }
 
+    // screen, numbers typed (from..to), column left too few free values, and that column's
+    // count N of A..B
+    private static final Object[][] TOO_MANY = {
+            {PowerballElimination.class, 1, 65, 1, 5, 1, 69},
+            {PowerballElimination.class, 1, 26, 2, 1, 1, 26},
+            {MegaMillionsElimination.class, 1, 66, 1, 5, 1, 70},
+            {MegaMillionsElimination.class, 1, 25, 2, 1, 1, 25},
+            {EuroMillionsElimination.class, 1, 46, 1, 5, 1, 50},
+            {EuroMillionsElimination.class, 1, 11, 2, 2, 1, 12},
+            {EuroJackpotElimination.class, 1, 46, 1, 5, 1, 50},
+            {EuroJackpotElimination.class, 1, 9, 2, 2, 1, 10},
+            {FrenchLotoElimination.class, 1, 45, 1, 5, 1, 49},
+            {FrenchLotoElimination.class, 1, 10, 2, 1, 1, 10},
+            // The extra must also avoid the six main numbers: six free values are one too few.
+            {Lotto649Elimination.class, 1, 43, 1, 7, 1, 49},
+            {LottoAusElimination.class, 1, 44, 1, 6, 1, 49},
+            {LottoAusElimination.class, 0, 9, 2, 1, 0, 9},
+            {OzlottoElimination.class, 1, 39, 1, 7, 1, 45},
+            {PowerballAustraliaElimination.class, 1, 29, 1, 7, 1, 35},
+            {PowerballAustraliaElimination.class, 1, 20, 2, 1, 1, 20},
+            {SayisallotoElimination.class, 1, 84, 1, 7, 1, 90},
+            {SuperlotoElimination.class, 1, 55, 1, 6, 1, 60},
+            {SuperEnLottoElimination.class, 1, 84, 1, 7, 1, 90},
+            {UltraLottoElimination.class, 1, 53, 1, 6, 1, 58},
+            {BelgiumLotteryElimination.class, 1, 40, 1, 6, 1, 45},
+    };
+
+    // Before the mend each of these clicks redrew forever, so each runs on a bounded thread.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tooManyEliminatedNumbersShowAMessageInsteadOfLoopingForever() throws Exception {
+        List<String> hung = new ArrayList<>();
+        for (Object[] row : TOO_MANY) {
+            String name = ((Class<?>) row[0]).getSimpleName() + " " + row[1] + "-" + row[2];
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
+            StringBuilder typed = new StringBuilder();
+            for (int n = (int) row[1]; n <= (int) row[2]; n++) typed.append(n).append(' ');
+            type(activity, typed.toString().trim());
+            if (!clickWithin(activity, 5)) {
+                hung.add(name);
+                continue;
+            }
+            String message = "You eliminated too many numbers, leave at least " + row[4] + " of " + row[5]
+                    + " to " + row[6] + " free.";
+            String kolon1 = ((TextView) activity.findViewById(R.id.kolon1)).getText().toString();
+            String kolon2 = ((TextView) activity.findViewById(R.id.kolon2)).getText().toString();
+            if ((int) row[3] == 1) {
+                assertEquals(name, message, kolon1);
+                assertEquals(name, "", kolon2);
+            } else {
+                assertTrue(name + ": " + kolon1, kolon1.matches("\\d\\d( \\d\\d)*"));
+                assertEquals(name, message, kolon2);
+            }
+        }
+        assertEquals("generate never returned", new ArrayList<String>(), hung);
+    }
+
     // Before the mend, the empty extra slot counted as a drawn 0: 0 never came and this input looped.
-    // @Test(timeout) only interrupts the test thread, which a busy loop never notices, so the click
-    // runs on a daemon thread that the test waits for (this click only).
     @Test
     public void lottoAusDrawsTheExtraZeroWhenOneToNineAreLeftOut() throws Exception {
         Activity activity = Robolectric.buildActivity(LottoAusElimination.class).setup().get();
         type(activity, "1 2 3 4 5 6 7 8 9");
-        FutureTask<Boolean> click = new FutureTask<>(activity.findViewById(R.id.generate)::performClick);
-        Thread thread = new Thread(click);
-        thread.setDaemon(true);
-        thread.start();
-        click.get(10, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clickWithin(activity, 10));
         assertEquals("00", ((TextView) activity.findViewById(R.id.kolon2)).getText().toString());
     }
 
@@ -108,6 +159,24 @@ public class EliminationTest {
     private static void generate(Activity activity) {
         activity.findViewById(R.id.generate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks generate on a daemon thread; false when the click has not returned after the given seconds.
+     * A @Test(timeout) only interrupts the test thread, which a busy loop never notices.
+     */
+    private static boolean clickWithin(Activity activity, int seconds) throws Exception {
+        FutureTask<Boolean> click = new FutureTask<>(activity.findViewById(R.id.generate)::performClick);
+        Thread thread = new Thread(click);
+        thread.setDaemon(true);
+        thread.start();
+        try {
+            click.get(seconds, TimeUnit.SECONDS);
+        } catch (TimeoutException e) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     /** Reads "dd dd .." of exactly count two-digit numbers, strictly ascending. */
