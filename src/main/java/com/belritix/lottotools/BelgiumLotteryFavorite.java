@@ -75,9 +75,10 @@ public class BelgiumLotteryFavorite extends AppCompatActivity {
                         } else {
 
                             for (int i = 0; i < numbers.length; i++) {
-                                // Typed numbers are taken as given: duplicates and values outside
-                                // 1 to 45 are kept.
-                                selectedNumbers.add(Integer.parseInt(numbers[i]));
+                                // A typed number outside 1 to 45, or typed twice, is a wrong entry.
+                                int number = Integer.parseInt(numbers[i]);
+                                if (number < 1 || number > 45 || selectedNumbers.contains(number)) throw new NumberFormatException();
+                                selectedNumbers.add(number);
 
                             }
 

@@ -70,8 +70,10 @@ public class EuroJackpotFavorite extends AppCompatActivity {
                         }
                     } else {
                         for (int i = 0; i < numbers.length; i++) {
-                            // Entered numbers are kept as typed, with no range or duplicate check.
-                            selectedNumbers.add(Integer.parseInt(numbers[i]));
+                            // An entered number outside 1 to 50, or entered twice, is incorrect data.
+                            int number = Integer.parseInt(numbers[i]);
+                            if (number < 1 || number > 50 || selectedNumbers.contains(number)) throw new NumberFormatException();
+                            selectedNumbers.add(number);
                         }
                         // Goes negative when more than five numbers are entered. Math.max below
                         // then adds nothing.
@@ -116,11 +118,12 @@ public class EuroJackpotFavorite extends AppCompatActivity {
                     // Empty input splits to a single empty token, so this throws and the inner
                     // catch shows a random 1 to 10 number.
                     for (int i = 0; i < numbers.length; i++) {
-                        selectedNumbers.add(Integer.parseInt(numbers[i])); // parse the number and add it to the list
+                        int number = Integer.parseInt(numbers[i]); // parse the number
+                        if (number >= 1 && number <= 10) selectedNumbers.add(number); // and keep it if it fits 1 to 10
                     }
 
-                    // Any entered number makes this zero or less, so the line is then one of the
-                    // entered numbers picked by the shuffle.
+                    // Any entered number in 1 to 10 makes this zero or less, so the line is then one
+                    // of those picked by the shuffle; otherwise a random one is drawn.
                     int remainingNumbers = 1 - selectedNumbers.size();
                     for (int i = 0; i < Math.max(0, remainingNumbers); i++) {
                         Random random = new Random();

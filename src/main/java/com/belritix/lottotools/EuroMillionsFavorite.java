@@ -63,9 +63,10 @@ public class EuroMillionsFavorite extends AppCompatActivity  {
                         // The input is not empty.
                         // Add the numbers to the list.
                         for (int i = 0; i < numbers.length; i++) {
-                            // Typed numbers are taken as they are: duplicates and values outside 1
-                            // to 50 are neither removed nor checked.
-                            newInput.add(Integer.parseInt(numbers[i]));
+                            // A typed number outside 1 to 50, or typed twice, is a wrong entry.
+                            int number = Integer.parseInt(numbers[i]);
+                            if (number < 1 || number > 50 || newInput.contains(number)) throw new NumberFormatException();
+                            newInput.add(number);
                         }
 
                         // If the newInput list has less than 5 numbers, randomly add numbers to it until it has 5 numbers.
@@ -109,11 +110,13 @@ public class EuroMillionsFavorite extends AppCompatActivity  {
                         List<Integer> newInput = new ArrayList<>();
 
                         for (int i = 0; i < numbers.length; i++) {
-                            newInput.add(Integer.parseInt(numbers[i]));
+                            // Only typed numbers within 1 to 12 can be the star.
+                            int number = Integer.parseInt(numbers[i]);
+                            if (number >= 1 && number <= 12) newInput.add(number);
                         }
 
-                        // At least one typed number means nothing is added, so the star becomes
-                        // one of the typed values chosen at random, even when it is above 12.
+                        // A typed number within 1 to 12 means nothing is added, so the star is one
+                        // of those chosen at random; otherwise a random star is drawn.
                         int numbersToAdd = Math.max(0, 1 - newInput.size());
                         for (int i = 0; i < numbersToAdd; i++) {
                             Random random = new Random();

@@ -76,10 +76,10 @@ public class FrenchLotoFavorite extends AppCompatActivity {
                     } else {
                         // EditText dolu ise giriş değerini direkt olarak al
                         for (int i = 0; i < sayilarArray.length; i++) {
-                            // Entered values are added as they are: neither range nor duplicates
-                            // are checked, so 0, 99 or a repeated favourite can appear in the
-                            // output.
-                            kolon.add(Integer.parseInt(sayilarArray[i]));
+                            // A value outside 1 to 49, or a repeated favourite, is incorrect data.
+                            int sayi = Integer.parseInt(sayilarArray[i]);
+                            if (sayi < 1 || sayi > 49 || kolon.contains(sayi)) throw new NumberFormatException();
+                            kolon.add(sayi);
                         }
                         // 5 rakama tamamlamak için  eğer gerekliyse rastgele rakamlar ekleyerek
                         int eksikRakamSayisi = Math.max(0, 5 - kolon.size());
@@ -130,8 +130,9 @@ public class FrenchLotoFavorite extends AppCompatActivity {
                         // giriş değerini direkt olarak al
                         for (int i = 0; i < sayilarArray.length; i++) {
                             // The same input is parsed again for the extra number; any bad token
-                            // throws and is handled by the inner catch below.
-                            kolon.add(Integer.parseInt(sayilarArray[i]));
+                            // throws and is handled by the inner catch below. Only 1 to 10 is kept.
+                            int sayi = Integer.parseInt(sayilarArray[i]);
+                            if (sayi >= 1 && sayi <= 10) kolon.add(sayi);
                         }
                         // 1 rakama tamamlamak için eğer gerekiyorsa rastgele rakam ekleyerek
                         int eksikRakamSayisi = Math.max(0, 1 - kolon.size());
@@ -154,8 +155,8 @@ public class FrenchLotoFavorite extends AppCompatActivity {
 
                         Collections.shuffle(kolon);
 
-                        // With several entries, one of them is chosen at random as the extra
-                        // number.
+                        // With several entries in 1 to 10, one of them is chosen at random as the
+                        // extra number.
                         List<Integer> sonBesSayi = kolon.subList(0, 1);
                         Collections.sort(sonBesSayi);
 

@@ -77,9 +77,11 @@ public class Lotto649Favorite extends AppCompatActivity {
                         // Add user input to the list
                         for (int i = 0; i < inputArray.length; i++) {
                             // Every space-separated token must parse. A double space gives "",
-                            // which throws and shows the error message. Duplicates and
-                            // out-of-range values are kept as entered.
-                            inputList.add(Integer.parseInt(inputArray[i]));
+                            // which throws and shows the error message, as does a value outside
+                            // 1 to 49 or one typed twice.
+                            int number = Integer.parseInt(inputArray[i]);
+                            if (number < 1 || number > 49 || inputList.contains(number)) throw new NumberFormatException();
+                            inputList.add(number);
                         }
 
                         // Generate random numbers to fill the remaining slots
@@ -105,14 +107,14 @@ public class Lotto649Favorite extends AppCompatActivity {
                     } while (inputList.contains(surpriseNumber));
                     mainResult.add(surpriseNumber);
 
-                    // Sort the main result in ascending order
-                    Collections.sort(mainResult);
+                    // Sort the six main numbers in ascending order; the surprise number stays seventh
+                    Collections.sort(mainResult.subList(0, 6));
 
                     // Display the sorted main result and the surprise number in the UI
                     String mainResultStr = "";
                     for (int i = 0; i < mainResult.size(); i++) {
                         // The first six go to Kolon, each followed by one space. The seventh, the
-                        // largest after sorting, goes to Kolon1.
+                        // surprise number, goes to Kolon1.
                         if (i < 6) {
                             mainResultStr += String.format("%02d", mainResult.get(i)) + " ";
                         } else {

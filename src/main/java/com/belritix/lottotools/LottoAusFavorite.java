@@ -83,9 +83,11 @@ public class LottoAusFavorite extends AppCompatActivity {
                         // Kullanıcı veri girdi, kullanıcı verisini işle
                         for (int i = 0; i < normalNumbersUser.length; i++)
                         {
-                            // Typed numbers are taken as they are, with no range or duplicate
-                            // check, so "7 7" puts 7 in the column twice.
-                            kolon1.add(Integer.parseInt(normalNumbersUser[i]));
+                            // A typed number outside 1..49, or typed twice as in "7 7", is
+                            // incorrect data.
+                            int newNumber = Integer.parseInt(normalNumbersUser[i]);
+                            if (newNumber < 1 || newNumber > 49 || kolon1.contains(newNumber)) throw new NumberFormatException();
+                            kolon1.add(newNumber);
                         }
                         // Kullanıcıdan alınan sayılar 6'dan az ise, rastgele sayılar üret
                         int numRandomNumbers = Math.max(0, 6 - kolon1.size());
@@ -131,10 +133,11 @@ public class LottoAusFavorite extends AppCompatActivity {
                     String[] normalNumbersUser = userNumbers.split(" ");
                     for (int i = 0; i < normalNumbersUser.length; i++)
                     {
-                        kolon2.add(Integer.parseInt(normalNumbersUser[i]));
+                        int newNumber = Integer.parseInt(normalNumbersUser[i]);
+                        if (newNumber >= 0 && newNumber <= 9) kolon2.add(newNumber);
                     }
-                    // Any typed number fills the single slot, so with non-empty input no random
-                    // number is drawn here.
+                    // Any typed number in 0..9 fills the single slot, so then no random number is
+                    // drawn here.
                     int randomNumbers = Math.max(0, 1 - kolon2.size());
                     for (int i = 0; i < randomNumbers; i++)
                     {
@@ -154,8 +157,8 @@ public class LottoAusFavorite extends AppCompatActivity {
                         kolon2.add(newNumber);
                     }
                     Collections.shuffle(kolon2);
-                    // When several numbers were typed, one of them is picked at random for the
-                    // second column.
+                    // When several numbers in 0..9 were typed, one of them is picked at random for
+                    // the second column.
                     kolon2 = kolon2.subList(0,1);
                     Collections.sort(kolon2);
                     String kolon2Metni = "";

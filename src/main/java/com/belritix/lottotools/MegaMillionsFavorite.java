@@ -69,10 +69,11 @@ public class MegaMillionsFavorite extends AppCompatActivity {
                     } else {
                         // Add the input numbers to the kolon list
                         for (int i = 0; i < inputNumbers.length; i++) {
-                            // Typed numbers are taken as they are, with no range check and no
-                            // duplicate check. Any count is accepted, for example 80, 3 or 3
-                            // again.
-                            kolon.add(Integer.parseInt(inputNumbers[i]));
+                            // A typed number outside 1 to 70, or typed twice, is a wrong entry.
+                            // Any count is accepted.
+                            int n = Integer.parseInt(inputNumbers[i]);
+                            if (n < 1 || n > 70 || kolon.contains(n)) throw new NumberFormatException();
+                            kolon.add(n);
                         }
                         // If the number of input numbers is less than 5, generate the remaining numbers randomly
                         int remainingNumbers = Math.max(0, 5 - kolon.size());
@@ -118,11 +119,12 @@ public class MegaMillionsFavorite extends AppCompatActivity {
 
                         // Add the input numbers to the kolon list
                         for (int i = 0; i < inputNumbers.length; i++) {
-                            // Every typed number goes into this single-number pool, so the result
-                            // is one of the typed values even if it lies outside 1 to 25.
-                            kolon.add(Integer.parseInt(inputNumbers[i]));
+                            // Only typed numbers within 1 to 25 go into this single-number pool;
+                            // with none, a random one is drawn below.
+                            int n = Integer.parseInt(inputNumbers[i]);
+                            if (n >= 1 && n <= 25) kolon.add(n);
                         }
-                        // If no input number was given, generate the remaining number randomly
+                        // If no input number in 1 to 25 was given, generate the remaining number randomly
                         int remainingNumbers = Math.max(0, 1 - kolon.size());
                         for (int i = 0; i < remainingNumbers; i++) {
                             Random rand = new Random();

@@ -72,9 +72,11 @@ public class OzlottoFavorite extends AppCompatActivity {
                             }
                         } else {
                             for(int i = 0; i < numbers.length; i++) {
-                                // Entered values are neither range-checked nor de-duplicated. "5
-                                // 5" keeps both 5s, and 99 is accepted as it stands.
-                                numberList.add(Integer.parseInt(numbers[i]));
+                                // An entered value outside 1 to 45, or entered twice as in "5 5",
+                                // is a wrong entry.
+                                int number = Integer.parseInt(numbers[i]);
+                                if (number < 1 || number > 45 || numberList.contains(number)) throw new NumberFormatException();
+                                numberList.add(number);
                             }
                             // Calculate the number of random numbers needed to complete the row
                             int remainingNumbers = Math.max(0, 7 - numberList.size());

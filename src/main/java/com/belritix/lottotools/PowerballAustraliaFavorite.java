@@ -75,9 +75,10 @@ AdView myadview;
                         } else {
                             // Add the integer values of the numbers to the list
                             for (int i = 0; i < array.length; i++) {
-                                // Entries are used as typed; they are not checked against the 1–35
-                                // range or for duplicates.
-                                numbers.add(Integer.parseInt(array[i]));
+                                // An entry outside the 1–35 range, or typed twice, is a wrong entry.
+                                int num = Integer.parseInt(array[i]);
+                                if (num < 1 || num > 35 || numbers.contains(num)) throw new NumberFormatException();
+                                numbers.add(num);
                             }
                             // If fewer than 7 numbers were entered, fill in the rest
                             // with random numbers that are not already in the list
@@ -115,10 +116,11 @@ AdView myadview;
                             String[] array2 = string2.split(" ");
                             List<Integer> numbers2 = new ArrayList<>();
                             for (int j = 0; j < array2.length; j++) {
-                                numbers2.add(Integer.parseInt(array2[j]));
+                                int num2 = Integer.parseInt(array2[j]);
+                                if (num2 >= 1 && num2 <= 20) numbers2.add(num2);
                             }
-                            // If one or more numbers were entered, none is generated and a random
-                            // entry is chosen below.
+                            // If one or more numbers in 1–20 were entered, none is generated and a
+                            // random one of them is chosen below.
                             int remainingSlots = 1 - numbers2.size();
                             for (int j = 0; j < Math.max(0, remainingSlots); j++) {
                                 Random rand2 = new Random();

@@ -78,9 +78,10 @@ public class PowerballFavorite extends AppCompatActivity {
                     } else {
                         // EditText boş değilse, girilen sayıları listeye ekle
                         for (int i = 0; i < strSplitArr.length; i++) {
-                            // Typed numbers are taken as they are. Values outside 1..69 and
-                            // repeated values are not rejected.
-                            list.add(Integer.parseInt(strSplitArr[i]));
+                            // A typed value outside 1..69, or typed twice, is incorrect data.
+                            int num = Integer.parseInt(strSplitArr[i]);
+                            if (num < 1 || num > 69 || list.contains(num)) throw new NumberFormatException();
+                            list.add(num);
                         }
 
                         // Eğer liste 5 elemandan azsa, kalan kısmını rastgele sayılarla doldur
@@ -132,14 +133,15 @@ public class PowerballFavorite extends AppCompatActivity {
                     for(int i=0;i<strSplitArr.length;i++){
 
                         // Empty text reaches this parse as a single "" token and throws, so the
-                        // catch below draws the random 1..26 value.
-                        list.add(Integer.parseInt(strSplitArr[i]));
+                        // catch below draws the random 1..26 value. Only values in 1..26 are kept.
+                        int num = Integer.parseInt(strSplitArr[i]);
+                        if (num >= 1 && num <= 26) list.add(num);
                     }
 
                     // Eğer liste 1 elemandan azsa, kalan kısmını rastgele sayılarla doldur
                     int remainingCount = Math.max(0, 1 - list.size());
-                    // Any non-empty text that parses gives at least one element, so nothing is
-                    // added here and the number comes from the typed values.
+                    // A typed value in 1..26 gives at least one element, so nothing is added here
+                    // and the number comes from those values; otherwise one is drawn.
                     for (int i = 0; i < remainingCount; i++) {
                         Random rand = new Random();
                         int randomNum;
@@ -156,8 +158,7 @@ public class PowerballFavorite extends AppCompatActivity {
                     }
 
                     Collections.shuffle(list);
-                    // After the shuffle, one typed number is picked at random, so it need not be
-                    // within 1..26.
+                    // After the shuffle, one number in 1..26 is picked at random.
                     list = list.subList(0,1);
                     Collections.sort(list);
                     String strShow1 = "";

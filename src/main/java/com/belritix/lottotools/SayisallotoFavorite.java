@@ -68,8 +68,10 @@ public class SayisallotoFavorite extends AppCompatActivity {
                     } else {
                         for (int i = 0; i < numbers.length; i++) {
                             // Every token must parse. A double space or a non-numeric token throws
-                            // NumberFormatException and shows the error message.
+                            // NumberFormatException and shows the error message, as does a number
+                            // outside 1 to 90 or one entered twice.
                             int secilenSayi = Integer.parseInt(numbers[i]);
+                            if (secilenSayi < 1 || secilenSayi > 90 || kolonSayilari.contains(secilenSayi)) throw new NumberFormatException();
                             kolonSayilari.add(secilenSayi);
                         }
 
@@ -101,9 +103,9 @@ public class SayisallotoFavorite extends AppCompatActivity {
                     } while (kolonSayilari.contains(ekSayi));
                     altiSayi.add(ekSayi);
 
-                    // Sorting mixes the extra number in with the others. After sorting, the
-                    // largest of the seven goes to Kolon1 and the rest to Kolon.
-                    Collections.sort(altiSayi);
+                    // Only the six are sorted, so the extra number stays seventh. The six go to
+                    // Kolon and the extra number to Kolon1.
+                    Collections.sort(altiSayi.subList(0, 6));
                     String altiSayiStr = "";
                     for (int i = 0; i < altiSayi.size(); i++) {
                         if (i < 6) {

@@ -68,10 +68,11 @@ public class SuperEnLottoFavorite extends AppCompatActivity {
                             lineNumbers.add(randomNumber);
                         }
                     } else {
-                        // User numbers are taken as given, with no 1 to 90 range check and no
-                        // duplicate check.
+                        // A user number outside 1 to 90, or given twice, is a wrong entry.
                         for (int i = 0; i < lineTokens.length; i++) {
-                            lineNumbers.add(Integer.parseInt(lineTokens[i]));
+                            int number = Integer.parseInt(lineTokens[i]);
+                            if (number < 1 || number > 90 || lineNumbers.contains(number)) throw new NumberFormatException();
+                            lineNumbers.add(number);
                         }
                         // Fills the list up to six with distinct random numbers from 1 to 90.
                         // Extra input numbers add nothing here.
@@ -96,12 +97,11 @@ public class SuperEnLottoFavorite extends AppCompatActivity {
                         lastNumber = new Random().nextInt(90) + 1;
                     } while (lineNumbers.contains(lastNumber));
                     selectedNumbers.add(lastNumber);
-                    // Sorting puts the extra number among the others, so the seventh value is
-                    // simply the largest, not necessarily the extra number.
-                    Collections.sort(selectedNumbers);
+                    // Only the first six are sorted, so the seventh value stays the extra number.
+                    Collections.sort(selectedNumbers.subList(0, 6));
                     String mainLineResult = "";
                     for (int i = 0; i < selectedNumbers.size(); i++) {
-                        // The first six sorted values go to Kolon, and the seventh goes to Kolon1.
+                        // The six sorted values go to Kolon, and the extra number goes to Kolon1.
                         if (i < 6) {
                             mainLineResult += String.format("%02d", selectedNumbers.get(i)) + " ";
                         } else {

@@ -76,9 +76,10 @@ public class SuperlotoFavorite extends AppCompatActivity {
                   } else {
                       // Add the numbers entered by the user to the list
                       for (int i = 0; i < numbersArray.length; i++) {
-                          // Entered numbers are kept as typed, with no range check and no removal
-                          // of duplicates.
-                          numbers.add(Integer.parseInt(numbersArray[i]));
+                          // An entered number outside 1 to 60, or entered twice, is a wrong entry.
+                          int num = Integer.parseInt(numbersArray[i]);
+                          if (num < 1 || num > 60 || numbers.contains(num)) throw new NumberFormatException();
+                          numbers.add(num);
                       }
 
                       // If the user did not enter six numbers, generate the missing numbers

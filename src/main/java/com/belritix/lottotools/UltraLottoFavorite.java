@@ -70,8 +70,10 @@ public class UltraLottoFavorite extends AppCompatActivity {
                     } else {
                         // Kullanıcının girdiği sayıları listeye ekle
                         for (int i = 0; i < girilenSayilar.length; i++) {
-                            // Typed numbers are kept as given, with no range or duplicate check.
-                            secilenSayilar.add(Integer.parseInt(girilenSayilar[i]));
+                            // A typed number outside 1..58, or typed twice, is a wrong entry.
+                            int num = Integer.parseInt(girilenSayilar[i]);
+                            if (num < 1 || num > 58 || secilenSayilar.contains(num)) throw new NumberFormatException();
+                            secilenSayilar.add(num);
                         }
 
                         // Liste 6 sayıyı içermiyorsa eksik sayıları rastgele seç
