@@ -46,7 +46,7 @@ public class Slotone extends AppCompatActivity {
 
     /**
      * Every load and save in this class goes through this one preferences file, so clearing it in
-     * kaydetIstatistikler also removes the win counter and date entries.
+     * kaydetIstatistikler also removes the win counter, which is saved again after it.
      */
     private static final String PREF_NAME = "LotoPrefs_slotone";
     private static final String ISTATISTIK_KEY = "Istatistik_slotone";
@@ -103,10 +103,13 @@ public class Slotone extends AppCompatActivity {
                 // Two spaces in a row give an empty token, which fails to parse and shows the
                 // format alert.
                 String[] numaralar = kazandigiNumarlar.split(" ");
+                // Every token is parsed before any count is added, so a rejected entry counts
+                // nothing.
+                for (String numara : numaralar) {
+                    Integer.parseInt(numara);
+                }
 
                 for (String numara : numaralar) {
-                    // If a later token fails to parse, counts already added for earlier tokens
-                    // stay in the map, while the win counter and date are left unchanged.
                     int sayi = Integer.parseInt(numara);
                     if (isConfirmationPending) {
                         if (kazandigiNumaraSayisi.containsKey(sayi)) {
@@ -128,7 +131,8 @@ public class Slotone extends AppCompatActivity {
                     String currentDate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                     // Listeye ekle
                     winDates.add(0, currentDate); // 0 indeksine ekleyelim ki en yeni tarih en üstte olsun
-                    // The dates are only written to preferences in onPause or on reset, not here.
+                    // The dates are not written to preferences here but by the next counts save, in
+                    // onPause or on reset.
                     Windate.setText(TextUtils.join("\n", winDates)); // Listeyi metin olarak tekrar güncelle
                     kazandigiNumaralarEditText.setText(""); // EditText alanını sıfırla
                     // Clearing the flag means a new confirmation is needed before the next entry
@@ -180,12 +184,13 @@ public class Slotone extends AppCompatActivity {
     }
 
     /**
-     * clear() wipes every key in the file, not just the count keys, so the win counter and dates
-     * must be saved again after this.
+     * clear() wipes every key in the file, not just the count keys, so the dates are written back
+     * in the same edit and the win counter must be saved again after this.
      */
     private void kaydetIstatistikler() {
         SharedPreferences.Editor editor = getSharedPreferences(PREF_NAME, MODE_PRIVATE).edit();
         editor.clear();
+        editor.putString(WINDATE_KEY, TextUtils.join("\n", winDates));
         for (Map.Entry<Integer, Integer> entry : kazandigiNumaraSayisi.entrySet()) {
             int numara = entry.getKey();
             int sayi = entry.getValue();
@@ -285,9 +290,10 @@ public class Slotone extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("system notification");
         builder.setMessage("The reset was successful");
-        // Data is cleared only when this Ok is tapped, so dismissing the dialog another way leaves
-        // the statistics in place.
+        // Data is cleared only when this Ok is tapped, so the dialog cannot be dismissed another
+        // way.
         builder.setPositiveButton("Ok", (dialog, which) -> resetData());
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -310,8 +316,7 @@ public class Slotone extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The date list is saved here because adding a win does not save it, and an earlier counts
-        // save in the same session cleared it from the file.
+        // The date list is saved here because adding a win does not save it.
         kaydetWinDates(winDates); // Listeyi uygulama duraklatıldığında kaydet
     }
 

@@ -105,8 +105,8 @@ public class Slotthree extends AppCompatActivity {
     /**
      * Parses the space-separated input and adds one to each number's count. Integer.parseInt runs
      * on every token before any count changes are kept. A double space or a leading space yields
-     * an empty token, which throws. In that case the first part of the input may already be
-     * counted, but winrateValue and the dates are left untouched.
+     * an empty token, which throws. In that case nothing is counted, and winrateValue and the
+     * dates are left untouched.
      */
     private void istatistikGuncelle() {
         try {
@@ -115,6 +115,9 @@ public class Slotthree extends AppCompatActivity {
                 // Splits on single spaces only, so "5  12" gives an empty token and hits the
                 // format alert. A repeated number such as "5 5" is counted twice.
                 String[] numaraListesi = kazandigiNumaralarString.split(" ");
+                for (String numaraStr : numaraListesi) {
+                    Integer.parseInt(numaraStr);
+                }
                 for (String numaraStr : numaraListesi) {
                     int numara = Integer.parseInt(numaraStr);
 
@@ -138,7 +141,8 @@ public class Slotthree extends AppCompatActivity {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
                     String currentDate = dateFormat.format(Calendar.getInstance().getTime());
                     // Inserting at index 0 keeps the list newest first, and the same order is
-                    // saved and reloaded. The list is saved only in onPause or on reset.
+                    // saved and reloaded. The list is saved by the next counts save, in onPause or
+                    // on reset.
                     winDates.add(0, currentDate);
                     Windate.setText(TextUtils.join("\n", winDates));
 
@@ -196,9 +200,10 @@ public class Slotthree extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // clear() wipes the whole preferences file before writing, and that includes the win count
-        // and the dates. The counts are rewritten straight away. The win count and dates are kept
-        // only because guncelleVeGosterWinrate and an onPause or reset write them again later.
+        // and the dates. The dates and counts are rewritten straight away. The win count is kept
+        // only because guncelleVeGosterWinrate or a reset writes it again later.
         editor.clear();
+        editor.putString(WINDATE_KEY, TextUtils.join("\n", winDates));
 
         // Her bir sayı için sıralı bir şekilde istatistikleri kaydet
         for (Map.Entry<Integer, Integer> entry : kazandigiNumaraSayisi.entrySet()) {
@@ -300,8 +305,8 @@ public class Slotthree extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("system notification");
         builder.setMessage("Are you sure you want to reset the statistics of the current statistics page? This process will permanently delete all of the current statistics.");
-        // The data is cleared only after the success dialog's "Ok" is pressed. Dismissing that
-        // dialog in any other way leaves the data as it was.
+        // The data is cleared only after the success dialog's "Ok" is pressed. That dialog cannot
+        // be dismissed in any other way.
         builder.setPositiveButton("Yes", (dialog, which) -> showResetSuccessDialog());
         builder.setNegativeButton("No", (dialog, which) -> {
             // No action required for "No"
@@ -317,6 +322,7 @@ public class Slotthree extends AppCompatActivity {
         builder.setPositiveButton("Ok", (dialog, which) -> {
             resetData();
         });
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -341,7 +347,7 @@ public class Slotthree extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // This is the only place, besides reset, where a new win date reaches storage.
+        // Besides a later counts save and reset, this is where a new win date reaches storage.
         kaydetWinDates(winDates);  // Save winDates when pausing
     }
     @Override
@@ -349,8 +355,8 @@ public class Slotthree extends AppCompatActivity {
         super.onResume();
         // Reset the flag when the activity is resumed
         isConfirmationPending = false;
-        // The redraw also saves again, so the counts and the win count are rewritten after any
-        // clear() that removed them.
+        // The redraw also saves again, so the counts, the dates and the win count are rewritten
+        // after any clear() that removed them.
         guncelleVeGosterIstatistikler();
         guncelleVeGosterWinrate();
         guncelleVeGosterWindate();

@@ -99,8 +99,8 @@ public class Slottwo extends AppCompatActivity {
     }
 
     /**
-     * Every token must parse as an integer. An empty token from a double space throws. Any numbers
-     * counted before the bad token stay counted, but no win or date is added.
+     * Every token must parse as an integer. An empty token from a double space throws. Every token
+     * is parsed before any count is added, so a rejected entry counts nothing.
      */
     private void istatistikGuncelle() {
         try {
@@ -108,6 +108,9 @@ public class Slottwo extends AppCompatActivity {
             if (!kazandigiNumaralarString.isEmpty()) {
                 // Splits on single spaces only. Duplicates such as "5 5" add two to 5.
                 String[] numaraListesi = kazandigiNumaralarString.split(" ");
+                for (String numaraStr : numaraListesi) {
+                    Integer.parseInt(numaraStr);
+                }
                 for (String numaraStr : numaraListesi) {
                     int numara = Integer.parseInt(numaraStr);
 
@@ -132,8 +135,8 @@ public class Slottwo extends AppCompatActivity {
 
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
                     String currentDate = dateFormat.format(Calendar.getInstance().getTime());
-                    // Inserting at index 0 keeps the list newest first. It is saved in onPause or
-                    // on reset.
+                    // Inserting at index 0 keeps the list newest first. It is saved by the next
+                    // counts save, in onPause or on reset.
                     winDates.add(0, currentDate);
                     Windate.setText(TextUtils.join("\n", winDates));
 
@@ -193,8 +196,9 @@ public class Slottwo extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // clear() removes every key in this slot's file, including the win count and the dates.
-        // Only the counts are written back here. The others depend on later saves.
+        // The counts and the dates are written back here. The win count depends on a later save.
         editor.clear();
+        editor.putString(WINDATE_KEY, TextUtils.join("\n", winDates));
 
         // Her bir sayı için sıralı bir şekilde istatistikleri kaydet
         for (Map.Entry<Integer, Integer> entry : kazandigiNumaraSayisi.entrySet()) {
@@ -294,7 +298,8 @@ public class Slottwo extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("system notification");
         builder.setMessage("Are you sure you want to reset the statistics of the current statistics page? This process will permanently delete all of the current statistics.");
-        // Data is cleared only when "Ok" is pressed on the follow-up dialog.
+        // Data is cleared only when "Ok" is pressed on the follow-up dialog, which cannot be
+        // dismissed another way.
         builder.setPositiveButton("Yes", (dialog, which) -> showResetSuccessDialog());
         builder.setNegativeButton("No", (dialog, which) -> {
             // No action required for "No"
@@ -310,6 +315,7 @@ public class Slottwo extends AppCompatActivity {
         builder.setPositiveButton("Ok", (dialog, which) -> {
             resetData();
         });
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -333,7 +339,7 @@ public class Slottwo extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // New dates are kept only by this save or by a reset.
+        // A new date is kept only by this save, a later counts save or a reset.
         kaydetWinDates(winDates);  // Save winDates when pausing
     }
 
@@ -342,7 +348,7 @@ public class Slottwo extends AppCompatActivity {
         super.onResume();
         // Reset the flag when the activity is resumed
         isConfirmationPending = false;
-        // These redraws also save the counts and the win count again.
+        // These redraws also save the counts, the dates and the win count again.
         guncelleVeGosterIstatistikler();
         guncelleVeGosterWinrate();
         guncelleVeGosterWindate();
