@@ -110,6 +110,40 @@ public class StatisticsSlotsTest {
     }
 
     @Test
+    public void aRejectedEntryCountsNoneOfItsNumbers() {
+        for (int i = 0; i < SLOTS.length; i++) {
+            Activity slot = start(i).get();
+            add(slot, "5 12 5 12 12", DialogInterface.BUTTON_POSITIVE);
+            for (String bad : new String[]{"5 x", "12  5"}) {
+                add(slot, bad, DialogInterface.BUTTON_POSITIVE);
+                assertEquals(bad, "Geçersiz numara formatı",
+                        ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+                answer(DialogInterface.BUTTON_POSITIVE);
+            }
+            add(slot, "7", DialogInterface.BUTTON_POSITIVE);
+            String counts = "12  -  3 times\n5  -  2 times\n7  -  1 times\n";
+            assertShows(slot, counts, "2", today() + "\n" + today());
+            // A second copy reads only what is stored.
+            assertEquals(counts, ((TextView) start(i).get().findViewById(R.id.istatistik)).getText().toString());
+        }
+    }
+
+    @Test
+    public void storedDatesSurviveTheCountSavesWithoutAPause() {
+        for (int i = 0; i < SLOTS.length; i++) {
+            ActivityController<? extends Activity> slot = start(i);
+            add(slot.get(), "5 5", DialogInterface.BUTTON_POSITIVE);
+            // The pause stores the date; the resume and the next entry save the counts again.
+            slot.pause().resume();
+            add(slot.get(), "7", DialogInterface.BUTTON_POSITIVE);
+            Activity copy = start(i).get();
+            String dates = ((TextView) copy.findViewById(R.id.windate)).getText().toString();
+            assertEquals(copy.getClass().getSimpleName(), today(), dates.split("\n")[0]);
+            assertEquals("2", ((TextView) copy.findViewById(R.id.wintime)).getText().toString());
+        }
+    }
+
+    @Test
     public void eachSlotKeepsItsOwnDataAcrossRecreateUntilItsTrashIsConfirmed() {
         List<ActivityController<? extends Activity>> slots = new ArrayList<>();
         String counts = "12  -  3 times\n5  -  2 times\n";
