@@ -31,6 +31,7 @@ public class BelgiumLottery extends AppCompatActivity {
     private AdView AdView;
 
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     private int countdownHour = 19;
     private int countdownMinute = 0;
     /**
@@ -102,6 +103,14 @@ public class BelgiumLottery extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         // Taking "now" in the draw zone makes DAY_OF_WEEK and HOUR_OF_DAY refer to that zone's
         // wall clock.
@@ -132,7 +141,7 @@ public class BelgiumLottery extends AppCompatActivity {
     private void startCountdown() {
         // Duration is target minus the current instant; both are absolute milliseconds, so the
         // zone of the second Calendar does not matter.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
                 // Example: 93,784 s gives 1 day, 2 hours, 3 minutes, 4 seconds.
@@ -170,6 +179,7 @@ public class BelgiumLottery extends AppCompatActivity {
         this.countdownDays = days;
         this.timeZoneId = timeZoneId;
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 }

@@ -38,6 +38,7 @@ public class EuroJackpot extends AppCompatActivity {
      */
     private String timeZoneId = "UTC"; // Başlangıçta UTC saat dilimi
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     private AdView AdView;
 
     @Override
@@ -98,6 +99,15 @@ public class EuroJackpot extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Sets nextCountdown to the coming draw day at countdownHour:countdownMinute:00.000 in
      * timeZoneId.
@@ -129,7 +139,7 @@ public class EuroJackpot extends AppCompatActivity {
 
         // Both values are absolute epoch milliseconds, so the device zone does not affect the
         // duration. Ticks come every second.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), secondsInMilli) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), secondsInMilli) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
@@ -173,6 +183,7 @@ public class EuroJackpot extends AppCompatActivity {
         countdownDays = days;
         timeZoneId = timeZone;
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 }

@@ -25,6 +25,7 @@ import java.util.TimeZone;
 public class EuroMillions extends AppCompatActivity {
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer timer;
     /**
      * Draw time is 19:45 on Tuesdays and Fridays, read in the time zone given by timeZoneId.
      */
@@ -89,6 +90,14 @@ public class EuroMillions extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     //Otomatik Geri Sayım
     private void setNextCountdown() {
         TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
@@ -119,7 +128,7 @@ public class EuroMillions extends AppCompatActivity {
     private void startCountdown() {
         // The duration is an absolute difference in milliseconds, so the local zone of
         // Calendar.getInstance() doesn't shift it.
-        CountDownTimer timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             public void onTick(long millisUntilFinished) {
                 // Splits the remaining time into days, hours, minutes and seconds. For example,
                 // 90,061,000 ms gives "01D : 01H : 01M : 01S".
@@ -166,6 +175,7 @@ public class EuroMillions extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        timer.cancel();
         startCountdown();
     }
 }

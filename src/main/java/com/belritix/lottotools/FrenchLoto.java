@@ -27,6 +27,7 @@ public class FrenchLoto extends AppCompatActivity {
 
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
 
     // Set the time and days of the countdown.
     private int countdownHour = 20;
@@ -110,6 +111,14 @@ public class FrenchLoto extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     // A method to set the next countdown.
     private void setNextCountdown() {
         // Get the current time.
@@ -141,8 +150,9 @@ public class FrenchLoto extends AppCompatActivity {
     // A method to start the countdown.
     private void startCountdown() {
         // Both values are epoch milliseconds, so the device zone does not affect the difference.
-        // Each finished timer starts a new one, and none is cancelled when the screen closes.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        // Each finished timer starts a new one; onDestroy cancels the one running when the screen
+        // closes.
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long totalSeconds = millisUntilFinished / 1000;
@@ -179,8 +189,7 @@ public class FrenchLoto extends AppCompatActivity {
     }
 
     /**
-     * Changing the settings starts another timer while the old one keeps running and updating the
-     * same text.
+     * Changing the settings cancels the running timer and starts another for the new target.
      */
     private void updateCountdownSettings(int hour, int[] days, String timeZoneId) {
         countdownHour = hour;
@@ -188,6 +197,7 @@ public class FrenchLoto extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

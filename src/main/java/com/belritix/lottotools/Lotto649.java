@@ -29,6 +29,7 @@ public class Lotto649 extends AppCompatActivity {
     ImageView Analysisnormal;
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
 
     private int countdownHour = 22; // Varsayılan olarak 22:00
     private int countdownMinute = 30; // Varsayılan olarak 30 dakika
@@ -100,6 +101,14 @@ public class Lotto649 extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         Calendar currentCountdown = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
         nextCountdown = (Calendar) currentCountdown.clone();
@@ -127,7 +136,7 @@ public class Lotto649 extends AppCompatActivity {
         // Both calendars yield epoch milliseconds, so mixing the device-zone instance with the
         // draw-zone target is valid.
         long millisUntilCountdown = nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
-        CountDownTimer countDownTimer = new CountDownTimer(millisUntilCountdown, 1000) {
+        countDownTimer = new CountDownTimer(millisUntilCountdown, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Splits the remaining time; e.g. 90061 s gives 1 day, 1 hour, 1 minute, 1 second.
@@ -144,7 +153,7 @@ public class Lotto649 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 // On finishing, the next draw is computed and a fresh timer started, chaining
-                // countdowns indefinitely.
+                // countdowns until onDestroy cancels the running one.
                 setNextCountdown();
                 startCountdown();
             }
@@ -162,14 +171,14 @@ public class Lotto649 extends AppCompatActivity {
     }
 
     /**
-     * Changing settings starts a new timer, but the previous one is not cancelled and keeps
-     * updating the same text view.
+     * Changing settings cancels the previous timer and starts a new one for the new target.
      */
     private void updateCountdownSettings(int hour, int[] days, String timeZone) {
         countdownHour = hour;
         countdownDays = days;
         timeZoneId = timeZone;
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 }

@@ -26,6 +26,7 @@ public class LottoAus extends AppCompatActivity {
 
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     ImageView Random, Elimination, Favorite, Analysisnormal;
     private com.google.android.gms.ads.AdView AdView;
 
@@ -98,6 +99,15 @@ public class LottoAus extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         // Day and hour are read in the draw time zone, not the device zone, so the target is the
         // draw's local time.
@@ -135,7 +145,7 @@ public class LottoAus extends AppCompatActivity {
         long remainingTimeInMillis = targetTimeInMillis - currentTimeInMillis;
 
         // Geri sayım zamanlayıcısı oluşturun
-        CountDownTimer countDownTimer = new CountDownTimer(remainingTimeInMillis, 1000) {
+        countDownTimer = new CountDownTimer(remainingTimeInMillis, 1000) {
             // Splits the remainder into units. For example, 93784 s -> 1 day, 2 h, 3 min, 4 s ->
             // "01D : 02H : 03M : 04S".
             public void onTick(long millisUntilFinished) {
@@ -189,6 +199,7 @@ public class LottoAus extends AppCompatActivity {
         // Yeni ayarları güncelleyin ve geri sayımı yeniden başlatın
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

@@ -35,6 +35,7 @@ public class MegaMillions extends AppCompatActivity {
     private int[] countdownDays = {3, 6}; // Salı ve Cuma günleri
     private String timeZoneId = "America/New_York"; // Time zone'u kendinize göre ayarlayın
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
 
     private AdView AdView;
 
@@ -101,6 +102,14 @@ public class MegaMillions extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         Calendar currentTime = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
         nextCountdown = (Calendar) currentTime.clone();
@@ -127,7 +136,7 @@ public class MegaMillions extends AppCompatActivity {
     private void startCountdown() {
         // Both times are absolute millisecond values, so the zone used for "now" does not change
         // the difference.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @SuppressLint("DefaultLocale")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -173,7 +182,8 @@ public class MegaMillions extends AppCompatActivity {
 
         // İstediğiniz değişiklik olduktan sonra countdown'u sıfırlayabilirsiniz
         setNextCountdown();
-        // The earlier timer is not cancelled here, so both timers keep writing to the same text.
+        // The earlier timer is cancelled first, so only the new one writes to the text.
+        countDownTimer.cancel();
         startCountdown();
     }
 }

@@ -25,6 +25,7 @@ import java.util.TimeZone;
 public class Ozlotto extends AppCompatActivity {
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     private int countdownHour = 19;
     private int countdownMinute = 30;
     /**
@@ -85,6 +86,14 @@ public class Ozlotto extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         Calendar today = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
         nextCountdown = (Calendar) today.clone();
@@ -116,7 +125,7 @@ public class Ozlotto extends AppCompatActivity {
         // Both values are absolute epoch milliseconds, so the default time zone of the second
         // Calendar does not matter.
         long timeUntilNextCountdown = nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
-        new CountDownTimer(timeUntilNextCountdown, 1000) {
+        countDownTimer = new CountDownTimer(timeUntilNextCountdown, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 90061000 ms is 90061 s, which is 1 day, 1 hour, 1 minute and 1 second.
@@ -149,8 +158,7 @@ public class Ozlotto extends AppCompatActivity {
     }
 
     /**
-     * Each call starts another timer, and earlier timers keep running. countdownMinute is left
-     * unchanged.
+     * Each call cancels the running timer and starts another. countdownMinute is left unchanged.
      */
     private void updateCountdownSettings(int hour, int[] days, String timeZone) {
         this.countdownHour = hour;
@@ -158,6 +166,7 @@ public class Ozlotto extends AppCompatActivity {
         this.timeZoneId = timeZone;
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 }

@@ -23,6 +23,7 @@ public class Powerball extends AppCompatActivity {
 
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer timer;
     /**
      * Draw time is interpreted in timeZoneId, not in the device zone.
      */
@@ -102,6 +103,14 @@ public class Powerball extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     // Calculate the next countdown based on the current time and the specified days and time
     private void setNextCountdown() {
         // The current time in the draw's own zone, so the day of week and hour are those of the
@@ -137,7 +146,7 @@ public class Powerball extends AppCompatActivity {
     private void startCountdown() {
         // The duration is an epoch-millisecond difference, so it does not depend on which zone
         // either Calendar uses. Ticks arrive every 1000 ms.
-        CountDownTimer timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Calculate the remaining time in days, hours, minutes, and seconds
@@ -161,7 +170,7 @@ public class Powerball extends AppCompatActivity {
             public void onFinish() {
                 // The countdown is finished, set the next countdown and start the timer again
                 setNextCountdown();
-                // A new timer is started each cycle, and earlier timers are not kept or cancelled.
+                // A new timer is started each cycle and kept in timer, so onDestroy can cancel it.
                 startCountdown();
             }
         };
@@ -185,6 +194,7 @@ public class Powerball extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        timer.cancel();
         startCountdown();
     }
 }

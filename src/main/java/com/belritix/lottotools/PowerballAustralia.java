@@ -23,6 +23,7 @@ public class PowerballAustralia extends AppCompatActivity {
 
     private TextView CountdownText;
     private Calendar nextCountdown;
+    private CountDownTimer timer;
     /**
      * Draw time is 19:30 in timeZoneId, not in the device zone.
      */
@@ -102,6 +103,14 @@ public class PowerballAustralia extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     // Calculate the next countdown based on the current time and the specified days and time
     private void setNextCountdown() {
         // The current time in Sydney time, so the day of week, hour and minute are those of the
@@ -136,7 +145,7 @@ public class PowerballAustralia extends AppCompatActivity {
     private void startCountdown() {
         // The duration is an epoch-millisecond difference, so it is independent of the Calendar
         // zones. Ticks arrive every 1000 ms.
-        CountDownTimer timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        timer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Calculate the remaining time in days, hours, minutes, and seconds
@@ -160,7 +169,7 @@ public class PowerballAustralia extends AppCompatActivity {
             public void onFinish() {
                 // The countdown is finished, set the next countdown and start the timer again
                 setNextCountdown();
-                // Each cycle creates a fresh timer, and earlier timers are not kept or cancelled.
+                // Each cycle creates a fresh timer, kept in timer so onDestroy can cancel it.
                 startCountdown();
             }
         };
@@ -184,6 +193,7 @@ public class PowerballAustralia extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        timer.cancel();
         startCountdown();
     }
 }

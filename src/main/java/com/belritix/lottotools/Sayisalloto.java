@@ -29,6 +29,7 @@ public class Sayisalloto extends AppCompatActivity {
     private TextView CountdownText;
 
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     private int countdownHour = 21;
     private int countdownMinute = 0;
     private int[] countdownDays = {Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.SATURDAY};
@@ -92,6 +93,14 @@ public class Sayisalloto extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void setNextCountdown() {
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
 
@@ -122,7 +131,7 @@ public class Sayisalloto extends AppCompatActivity {
     private void startCountdown() {
         // The duration is a difference of absolute instants, so it does not matter that "now" here
         // uses the device time zone while the target was built in timeZoneId.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 90,061,000 ms is 90,061 s, which shows as "01D : 01H : 01M : 01S". Days
@@ -168,6 +177,7 @@ public class Sayisalloto extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

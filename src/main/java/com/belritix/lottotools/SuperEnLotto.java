@@ -28,6 +28,7 @@ public class SuperEnLotto extends AppCompatActivity {
     private TextView CountdownText;
 
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
 
     private int countdownHour = 20;
     private int countdownMinute = 0;
@@ -98,6 +99,15 @@ public class SuperEnLotto extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Moves nextCountdown to the next listed weekday at countdownHour:countdownMinute in
      * timeZoneId. Today counts only while the current hour is still below countdownHour, so the
@@ -137,7 +147,7 @@ public class SuperEnLotto extends AppCompatActivity {
 
     /**
      * Both instants are epoch milliseconds, so the default-zone "now" can be compared directly
-     * with the zoned target. Each call starts a new timer and nothing cancels earlier ones.
+     * with the zoned target. Each call starts a new timer; onDestroy cancels the running one.
      */
     private void startCountdown() {
         long now = Calendar.getInstance().getTimeInMillis();
@@ -147,7 +157,7 @@ public class SuperEnLotto extends AppCompatActivity {
         // This branch is reached when the draw hour is today but countdownMinute has already
         // passed, because setNextCountdown compares hours only.
         if (difference > 0) {
-            new CountDownTimer(difference, 1000) {
+            countDownTimer = new CountDownTimer(difference, 1000) {
                 public void onTick(long millisUntilFinished) {
                     long seconds = millisUntilFinished / 1000;
                     // Example: 93784 seconds gives 1 day, 2 hours, 3 minutes and 4 seconds. Any
@@ -188,6 +198,7 @@ public class SuperEnLotto extends AppCompatActivity {
         this.countdownDays = days;
         this.timeZoneId = timeZoneId;
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

@@ -40,6 +40,7 @@ private int countdownHour = 21;
      */
     private int[] countdownDays = {3, 5, 1}; // 3: Tuesday, 5: Thursday, 1: Sunday
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     /**
      * The weekday and hour checks are made in this zone, so the countdown target does not depend
      * on the device's zone.
@@ -108,6 +109,14 @@ private TextView CountdownText;
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
 
     /**
      * Sets nextCountdown to the next countdownHour:countdownMinute on a countdown day. If today is
@@ -145,7 +154,7 @@ private TextView CountdownText;
     private void startCountdown() {
         // Both values are epoch milliseconds, so the default-zone Calendar still gives a correct
         // difference.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Worked example: 93784000 ms is 93784 s, which gives 1 day, 2 hours, 3 minutes
@@ -180,8 +189,7 @@ private TextView CountdownText;
     }
 
     /**
-     * Replaces the whole schedule and starts a new timer. A timer that is already running is not
-     * stopped here.
+     * Replaces the whole schedule, cancels the running timer and starts a new one.
      */
     private void updateCountdownSettings(int hour, int[] days, String timeZoneId) {
         this.countdownHour = hour;
@@ -189,6 +197,7 @@ private TextView CountdownText;
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

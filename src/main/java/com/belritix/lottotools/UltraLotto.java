@@ -39,6 +39,7 @@ public class UltraLotto extends AppCompatActivity {
      */
     private int[] countdownDays = {3, 6, 1}; // 3: Tuesday, 6: Friday, 1: Sunday
     private Calendar nextCountdown;
+    private CountDownTimer countDownTimer;
     /**
      * Draw days and hours are checked on the Manila clock, whatever zone the device uses.
      */
@@ -108,6 +109,14 @@ public class UltraLotto extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Picks today at countdownHour if today is a draw day and that hour has not yet been reached.
      * Otherwise it picks the next draw day. For example, Friday 21:30 gives Sunday 21:00.
@@ -138,7 +147,7 @@ public class UltraLotto extends AppCompatActivity {
     private void startCountdown() {
         // The duration is the difference between two epoch-millisecond values, so the zones of the
         // two Calendars do not matter.
-        new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
+        countDownTimer = new CountDownTimer(nextCountdown.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 86400 seconds per day and 3600 per hour. For example, 3661 s is shown as 00D :
@@ -172,7 +181,7 @@ public class UltraLotto extends AppCompatActivity {
     }
 
     /**
-     * Applies a new schedule and starts another timer. Any earlier timer keeps running.
+     * Applies a new schedule, cancels the running timer and starts another.
      */
     private void updateCountdownSettings(int hour, int[] days, String timeZoneId) {
         this.countdownHour = hour;
@@ -180,6 +189,7 @@ public class UltraLotto extends AppCompatActivity {
         this.timeZoneId = timeZoneId;
 
         setNextCountdown();
+        countDownTimer.cancel();
         startCountdown();
     }
 

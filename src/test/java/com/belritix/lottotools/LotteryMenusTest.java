@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,6 +76,22 @@ public class LotteryMenusTest {
                 activity.findViewById(buttons[i]).performClick();
                 assertEquals(tools[i], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             }
+        }
+    }
+
+    /** Once a menu is destroyed (leaving it, or rotating), its countdown timer must no longer tick or restart. */
+    @Test
+    public void eachMenuStopsItsCountdownWhenDestroyed() {
+        for (Object[] menu : MENUS) {
+            Class<? extends Activity> screen = ((Class<?>) menu[0]).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView countdown = controller.get().findViewById(R.id.countdownText);
+            String shown = countdown.getText().toString();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+            assertEquals(screen.getSimpleName() + ": countdown still ticks after destroy", shown,
+                    countdown.getText().toString());
         }
     }
 
