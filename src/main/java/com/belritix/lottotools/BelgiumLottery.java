@@ -61,7 +61,7 @@ public class BelgiumLottery extends AppCompatActivity {
             }
         });
 
-        AdView = (AdView) findViewById(R.id.adview);
+        AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
 

@@ -38,7 +38,7 @@ public class BelgiumLotteryElimination extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 

@@ -41,7 +41,7 @@ public class BelgiumLotteryFavorite extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 

@@ -39,7 +39,7 @@ public class BelgiumLotteryRandom extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 

@@ -44,7 +44,7 @@ public class BelgiumlotteryAnalysisNormal extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.myadview);
+        myadview = findViewById(R.id.myadview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 

@@ -40,13 +40,13 @@ public class FrenchLotoAnalysisNormal extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.myadview);
+        myadview = findViewById(R.id.myadview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
-        Kolon = (TextView) findViewById(R.id.kolon);
-        edittext = (EditText) findViewById(R.id.edittext);
-        kolonolustur = (ImageView) findViewById(R.id.kolonolustur);
+        Kolon = findViewById(R.id.kolon);
+        edittext = findViewById(R.id.edittext);
+        kolonolustur = findViewById(R.id.kolonolustur);
 
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override

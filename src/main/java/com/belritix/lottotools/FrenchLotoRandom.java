@@ -38,13 +38,13 @@ public class FrenchLotoRandom extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
-        Generate = (ImageView) findViewById(R.id.generate);
-        Column = (TextView) findViewById(R.id.kolon);
-        Column2 = (TextView) findViewById(R.id.random2);
+        Generate = findViewById(R.id.generate);
+        Column = findViewById(R.id.kolon);
+        Column2 = findViewById(R.id.random2);
 
         Generate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,11 +59,11 @@ public class Lotto649 extends AppCompatActivity {
             }
         });
 
-        AdView = (AdView) findViewById(R.id.adview);
+        AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
 
-        Random = (ImageView) findViewById(R.id.kolon);
+        Random = findViewById(R.id.kolon);
 
         Random.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class Lotto649 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Elimination = (ImageView) findViewById(R.id.elimination);
+        Elimination = findViewById(R.id.elimination);
 
         Elimination.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class Lotto649 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Favorite = (ImageView) findViewById(R.id.favorite);
+        Favorite = findViewById(R.id.favorite);
 
         Favorite.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class Lotto649 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Analysisnormal = (ImageView) findViewById(R.id.analysisnormal);
+        Analysisnormal = findViewById(R.id.analysisnormal);
 
         Analysisnormal.setOnClickListener(new View.OnClickListener() {
             @Override

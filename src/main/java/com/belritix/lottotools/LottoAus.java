@@ -45,7 +45,7 @@ public class LottoAus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lotto_aus);
 
-        CountdownText = (TextView) findViewById(R.id.countdownText);
+        CountdownText = findViewById(R.id.countdownText);
 
         // Countdown başlat
         setNextCountdown();
@@ -62,7 +62,7 @@ public class LottoAus extends AppCompatActivity {
         AdView.loadAd(adRequest);
 
 
-        Random = (ImageView) findViewById(R.id.kolon);
+        Random = findViewById(R.id.kolon);
         Random.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class LottoAus extends AppCompatActivity {
             }
         });
 
-        Elimination =(ImageView) findViewById(R.id.elimination);
+        Elimination =findViewById(R.id.elimination);
         Elimination.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class LottoAus extends AppCompatActivity {
             }
         });
 
-        Favorite =(ImageView) findViewById(R.id.favorite);
+        Favorite =findViewById(R.id.favorite);
         Favorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class LottoAus extends AppCompatActivity {
             }
         });
 
-        Analysisnormal =(ImageView) findViewById(R.id.analysisnormal);
+        Analysisnormal =findViewById(R.id.analysisnormal);
         Analysisnormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,10 +48,10 @@ public class LottoAusElimination extends AppCompatActivity {
         myadview= findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
-        Kolon1 = (TextView)findViewById(R.id.kolon1);
-        Kolon2 = (TextView)findViewById(R.id.kolon2);
-        edittext = (EditText)findViewById(R.id.edittext);
-        Generate = (ImageView)findViewById(R.id.generate);
+        Kolon1 = findViewById(R.id.kolon1);
+        Kolon2 = findViewById(R.id.kolon2);
+        edittext = findViewById(R.id.edittext);
+        Generate = findViewById(R.id.generate);
         Generate.setOnClickListener(new View.OnClickListener()
         {
             @Override

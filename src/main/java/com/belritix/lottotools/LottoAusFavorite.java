@@ -48,10 +48,10 @@ public class LottoAusFavorite extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
-        Kolon = (TextView)findViewById(R.id.kolon);
-        Kolon1 = (TextView)findViewById(R.id.kolon1);
-        edittext = (EditText)findViewById(R.id.edittext);
-        kolonolustur = (ImageView)findViewById(R.id.kolonolustur);
+        Kolon = findViewById(R.id.kolon);
+        Kolon1 = findViewById(R.id.kolon1);
+        edittext = findViewById(R.id.edittext);
+        kolonolustur = findViewById(R.id.kolonolustur);
 
         // 1.KOLON
         kolonolustur.setOnClickListener(new View.OnClickListener() {

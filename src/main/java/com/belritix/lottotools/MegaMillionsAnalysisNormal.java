@@ -54,9 +54,9 @@ public class MegaMillionsAnalysisNormal extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
-        Kolon = (TextView)findViewById(R.id.kolon);
-        edittext = (EditText)findViewById(R.id.edittext);
-        kolonolustur = (ImageView)findViewById(R.id.kolonolustur);
+        Kolon = findViewById(R.id.kolon);
+        edittext = findViewById(R.id.edittext);
+        kolonolustur = findViewById(R.id.kolonolustur);
 
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override

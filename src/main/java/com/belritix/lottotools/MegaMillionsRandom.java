@@ -38,9 +38,9 @@ public class MegaMillionsRandom extends AppCompatActivity {
         AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
-        Generate = (ImageView)findViewById(R.id.generate);
-        Column = (TextView)findViewById(R.id.kolon);
-        Column2 = (TextView)findViewById(R.id.random2);
+        Generate = findViewById(R.id.generate);
+        Column = findViewById(R.id.kolon);
+        Column2 = findViewById(R.id.random2);
 
         Generate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,7 @@ public class Ozlotto extends AppCompatActivity {
         AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
-        Random = (ImageView)findViewById(R.id.kolon);
+        Random = findViewById(R.id.kolon);
         Random.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class Ozlotto extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Elimination = (ImageView)findViewById(R.id.elimination);
+        Elimination = findViewById(R.id.elimination);
         Elimination.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class Ozlotto extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Favorite = (ImageView)findViewById(R.id.favorite);
+        Favorite = findViewById(R.id.favorite);
         Favorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,7 +76,7 @@ public class Ozlotto extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Analysisnormal = (ImageView)findViewById(R.id.analysisnormal);
+        Analysisnormal = findViewById(R.id.analysisnormal);
         Analysisnormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

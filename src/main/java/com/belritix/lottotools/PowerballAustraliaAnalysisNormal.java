@@ -48,9 +48,9 @@ private TextView Kolon;
         myadview.loadAd(adRequest);
 
 
-        Kolon = (TextView)findViewById(R.id.kolon);
-        edittext = (EditText)findViewById(R.id.edittext);
-        kolonolustur=(ImageView)findViewById(R.id.kolonolustur);
+        Kolon = findViewById(R.id.kolon);
+        edittext = findViewById(R.id.edittext);
+        kolonolustur=findViewById(R.id.kolonolustur);
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,10 +47,10 @@ AdView myadview;
         myadview.loadAd(adRequest);
 
 
-        Kolon = (TextView) findViewById(R.id.kolon);
-        Kolon1 = (TextView) findViewById(R.id.kolon1);
-        edittext = (EditText) findViewById(R.id.edittext);
-        kolonolustur=(ImageView)findViewById(R.id.kolonolustur);
+        Kolon = findViewById(R.id.kolon);
+        Kolon1 = findViewById(R.id.kolon1);
+        edittext = findViewById(R.id.edittext);
+        kolonolustur=findViewById(R.id.kolonolustur);
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

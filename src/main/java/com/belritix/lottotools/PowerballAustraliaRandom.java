@@ -44,9 +44,9 @@ public class PowerballAustraliaRandom extends AppCompatActivity {
 
 
 
-        Generate = (ImageView) findViewById(R.id.generate);
-            Column =(TextView) findViewById(R.id.kolon);
-            Column2 =(TextView) findViewById(R.id.random2);
+        Generate = findViewById(R.id.generate);
+            Column =findViewById(R.id.kolon);
+            Column2 =findViewById(R.id.random2);
             Generate.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {

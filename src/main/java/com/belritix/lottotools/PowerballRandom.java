@@ -35,13 +35,13 @@ public class PowerballRandom extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
-        Generate = (ImageView)findViewById(R.id.generate);
-        Column = (TextView)findViewById(R.id.kolon);
-        Column2 = (TextView)findViewById(R.id.random2);
+        Generate = findViewById(R.id.generate);
+        Column = findViewById(R.id.kolon);
+        Column2 = findViewById(R.id.random2);
 
         // Each tap draws a fresh set of five main numbers in 1..69 and one number in 1..26.
         // Nothing typed is read.

@@ -40,7 +40,7 @@ public class Sayisalloto extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sayisalloto);
 
-        CountdownText = (TextView) findViewById(R.id.countdownText);
+        CountdownText = findViewById(R.id.countdownText);
 
         setNextCountdown();
 
@@ -52,11 +52,11 @@ public class Sayisalloto extends AppCompatActivity {
             }
         });
 
-        AdView = (AdView) findViewById(R.id.adview);
+        AdView = findViewById(R.id.adview);
         AdRequest adnew = new AdRequest.Builder().build();
         AdView.loadAd(adnew);
 
-        Random = (ImageView)findViewById(R.id.kolon);
+        Random = findViewById(R.id.kolon);
         Random.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View activityView) {
@@ -65,7 +65,7 @@ public class Sayisalloto extends AppCompatActivity {
             }
         });
 
-        Elimination = (ImageView)findViewById(R.id.elimination);
+        Elimination = findViewById(R.id.elimination);
         Elimination.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View activityView) {
@@ -74,7 +74,7 @@ public class Sayisalloto extends AppCompatActivity {
             }
         });
 
-        Favorite = (ImageView)findViewById(R.id.favorite);
+        Favorite = findViewById(R.id.favorite);
         Favorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View activityView) {
@@ -83,7 +83,7 @@ public class Sayisalloto extends AppCompatActivity {
             }
         });
 
-        Analysisnormal = (ImageView)findViewById(R.id.analysisnormal);
+        Analysisnormal = findViewById(R.id.analysisnormal);
         Analysisnormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View activityView) {

@@ -40,14 +40,14 @@ public class SayisallotoAnalysisNormal extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.myadview);
+        myadview = findViewById(R.id.myadview);
         AdRequest adnew = new AdRequest.Builder().build();
         myadview.loadAd(adnew);
 
-        Kolon = (TextView) findViewById(R.id.kolon);
+        Kolon = findViewById(R.id.kolon);
         edittext = findViewById(R.id.edittext);
 
-        kolonolustur = (ImageView) findViewById(R.id.kolonolustur);
+        kolonolustur = findViewById(R.id.kolonolustur);
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,14 +35,14 @@ public class SayisallotoElimination extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adnew = new AdRequest.Builder().build();
         myadview.loadAd(adnew);
 
-        Kolon1 = (TextView)findViewById(R.id.kolon1);
-        Kolon2 = (TextView)findViewById(R.id.kolon2);
+        Kolon1 = findViewById(R.id.kolon1);
+        Kolon2 = findViewById(R.id.kolon2);
         edittext = findViewById(R.id.edittext);
-        Generate = (ImageView)findViewById(R.id.generate);
+        Generate = findViewById(R.id.generate);
         Generate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

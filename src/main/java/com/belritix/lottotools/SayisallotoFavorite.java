@@ -37,15 +37,15 @@ public class SayisallotoFavorite extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adnew = new AdRequest.Builder().build();
         myadview.loadAd(adnew);
 
-        Kolon = (TextView)findViewById(R.id.kolon);
-        Kolon1 = (TextView)findViewById(R.id.kolon1);
+        Kolon = findViewById(R.id.kolon);
+        Kolon1 = findViewById(R.id.kolon1);
         edittext = findViewById(R.id.edittext);
 
-        kolonolustur = (ImageView)findViewById(R.id.kolonolustur);
+        kolonolustur = findViewById(R.id.kolonolustur);
         kolonolustur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,13 +35,13 @@ public class SayisallotoRandom extends AppCompatActivity {
             }
         });
 
-        myadview = (AdView) findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adnew = new AdRequest.Builder().build();
         myadview.loadAd(adnew);
 
-        Generate = (ImageView)findViewById(R.id.generate);
-        Column = (TextView)findViewById(R.id.kolon);
-        Column2 = (TextView)findViewById(R.id.random2);
+        Generate = findViewById(R.id.generate);
+        Column = findViewById(R.id.kolon);
+        Column2 = findViewById(R.id.random2);
 
         Generate.setOnClickListener(new View.OnClickListener() {
             @Override
