@@ -35,9 +35,9 @@ public class BelgiumLottery extends AppCompatActivity {
     private int countdownHour = 19;
     private int countdownMinute = 0;
     /**
-     * Values are Calendar.DAY_OF_WEEK constants, so 4 is Wednesday and 7 is Saturday.
+     * Values are Calendar.DAY_OF_WEEK constants.
      */
-    private int[] countdownDays = {4,7};
+    private int[] countdownDays = {Calendar.WEDNESDAY, Calendar.SATURDAY};
     /**
      * Draw days and hour are judged in this zone, not the device zone.
      */

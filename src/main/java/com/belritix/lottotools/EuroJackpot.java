@@ -30,9 +30,9 @@ public class EuroJackpot extends AppCompatActivity {
     private int countdownHour = 19;
     private int countdownMinute = 0;
     /**
-     * These are Calendar.DAY_OF_WEEK values, where 3 is TUESDAY and 6 is FRIDAY.
+     * These are Calendar.DAY_OF_WEEK values.
      */
-    private int[] countdownDays = {3, 6}; // 3: Salı, 6: Cuma
+    private int[] countdownDays = {Calendar.TUESDAY, Calendar.FRIDAY};
     /**
      * Draw days and the draw hour are read in this zone, not the device zone.
      */

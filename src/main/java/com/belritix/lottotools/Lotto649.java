@@ -34,10 +34,9 @@ public class Lotto649 extends AppCompatActivity {
     private int countdownHour = 22; // Varsayılan olarak 22:00
     private int countdownMinute = 30; // Varsayılan olarak 30 dakika
     /**
-     * Values follow Calendar.DAY_OF_WEEK numbering, where Sunday is 1, so 4 and 7 are Wednesday
-     * and Saturday.
+     * Values follow Calendar.DAY_OF_WEEK numbering.
      */
-    private int[] countdownDays = {4, 7}; // Varsayılan olarak Çarşamba (4) ve Cumartesi (7)
+    private int[] countdownDays = {Calendar.WEDNESDAY, Calendar.SATURDAY};
     private String timeZoneId = "America/New_York"; // Varsayılan olarak New York saati
 
     private AdView AdView;

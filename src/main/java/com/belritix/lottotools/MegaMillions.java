@@ -32,7 +32,7 @@ public class MegaMillions extends AppCompatActivity {
     private int countdownHour = 23; // Countdown'un sayacağı saat
     private int countdownMinute = 00; // Countdown'un sayacağı dakika
     // Tarafımızdan müdahale edilebilecek gün dizisi
-    private int[] countdownDays = {3, 6}; // Salı ve Cuma günleri
+    private int[] countdownDays = {Calendar.TUESDAY, Calendar.FRIDAY};
     private String timeZoneId = "America/New_York"; // Time zone'u kendinize göre ayarlayın
     private Calendar nextCountdown;
     private CountDownTimer countDownTimer;

@@ -29,9 +29,9 @@ public class Ozlotto extends AppCompatActivity {
     private int countdownHour = 19;
     private int countdownMinute = 30;
     /**
-     * Values follow Calendar.DAY_OF_WEEK, where Sunday is 1, so 3 means Tuesday.
+     * Values follow Calendar.DAY_OF_WEEK.
      */
-    private int[] countdownDays = {3};
+    private int[] countdownDays = {Calendar.TUESDAY};
     private String timeZoneId = "Australia/Sydney";
     ImageView Elimination, Analysisnormal, Favorite, Random;
     private AdView AdView;

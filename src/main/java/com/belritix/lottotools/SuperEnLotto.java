@@ -33,10 +33,9 @@ public class SuperEnLotto extends AppCompatActivity {
     private int countdownHour = 20;
     private int countdownMinute = 0;
     /**
-     * Values are Calendar.DAY_OF_WEEK constants, where Sunday is 1, so 3, 5, 6, 7 match Tuesday,
-     * Thursday, Friday and Saturday.
+     * Values are Calendar.DAY_OF_WEEK constants.
      */
-    private int[] countdownDays = {3, 5, 6, 7}; // Tue, Thu, Fri, Sat
+    private int[] countdownDays = {Calendar.TUESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY};
     /**
      * Both the draw day and the draw hour are judged in this zone, not in the device zone.
      */

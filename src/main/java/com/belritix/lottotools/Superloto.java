@@ -38,7 +38,7 @@ private int countdownHour = 21;
      * Values are Calendar.DAY_OF_WEEK constants, where Sunday is 1 and Saturday is 7, not
      * Monday-based indexes.
      */
-    private int[] countdownDays = {3, 5, 1}; // 3: Tuesday, 5: Thursday, 1: Sunday
+    private int[] countdownDays = {Calendar.TUESDAY, Calendar.THURSDAY, Calendar.SUNDAY};
     private Calendar nextCountdown;
     private CountDownTimer countDownTimer;
     /**

@@ -37,7 +37,7 @@ public class UltraLotto extends AppCompatActivity {
     /**
      * Calendar.DAY_OF_WEEK values, with Sunday as 1.
      */
-    private int[] countdownDays = {3, 6, 1}; // 3: Tuesday, 6: Friday, 1: Sunday
+    private int[] countdownDays = {Calendar.TUESDAY, Calendar.FRIDAY, Calendar.SUNDAY};
     private Calendar nextCountdown;
     private CountDownTimer countDownTimer;
     /**
