@@ -41,7 +41,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" -J "$GEN" --output-text-symbols "$T/r-txt" \
   -F "$T/resources.apk"
-# The app's own R is the first commit's R.java, with its values.
+# The app's own R is the hand-written src/main/java/com/belritix/lottotools/R.java, with its values.
 rm -f "$GEN/com/belritix/lottotools/R.java"
 
 # Every pinned resource must carry R.java's value.

@@ -40,7 +40,7 @@ public class LotteryMenusTest {
 
     private static final Pattern FORMAT = Pattern.compile("(\\d{2})D : (\\d{2})H : (\\d{2})M : (\\d{2})S");
 
-    /** Menu, zone, draw hour, minute, draw days: the GUIDE's table. */
+    /** Menu, zone, draw hour, minute and draw days of each lottery. */
     private static final Object[][] MENUS = {
             {Powerball.class, "America/New_York", 23, 0, new DayOfWeek[]{MONDAY, WEDNESDAY, SATURDAY}},
             {MegaMillions.class, "America/New_York", 23, 0, new DayOfWeek[]{TUESDAY, FRIDAY}},
