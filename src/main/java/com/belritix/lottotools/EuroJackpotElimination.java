@@ -51,7 +51,7 @@ public class EuroJackpotElimination extends AppCompatActivity {
                     String[] excludedNumbers1 = edittext.getText().toString().split(" ");
                     // Starts out all zeros. Draws are 1 to 50, so a zero slot never counts as a
                     // clash in isNumberAlreadyInKolon.
-                    int[] excludeddefault = new int[5];
+                    int[] kolon = new int[5];
                     Random random = new Random();
                     int index1 = 0;
                     int free = 0;
@@ -69,22 +69,22 @@ public class EuroJackpotElimination extends AppCompatActivity {
                         int number = random.nextInt(50) + 1;
                         // The excluded list is reparsed on every draw. A non-numeric token throws
                         // on the first check and lands in the catch below.
-                        if (!isNumberExcluded(number, excludedNumbers1) && !isNumberAlreadyInKolon(number, excludeddefault)) {
-                            excludeddefault[index1] = number;
+                        if (!isNumberExcluded(number, excludedNumbers1) && !isNumberAlreadyInKolon(number, kolon)) {
+                            kolon[index1] = number;
                             index1++;
                         }
                     }
                     // Sorts so the line is shown in ascending order.
-                    Arrays.sort(excludeddefault);
+                    Arrays.sort(kolon);
                     String upperresultText = "";
                     // Format five numbers as a string with spaces between them
                     for (int i = 0; i < 5; i++) {
                         if (i != 4) { // Add space after all but the last number
                             // Two-digit padding with one space between numbers, e.g. "04 17 23 38
                             // 50".
-                            upperresultText += String.format("%02d ", excludeddefault[i]);
+                            upperresultText += String.format("%02d ", kolon[i]);
                         } else { // Add no space for last number
-                            upperresultText += String.format("%02d", excludeddefault[i]);
+                            upperresultText += String.format("%02d", kolon[i]);
                         }
                     }
                     Kolon1.setText(upperresultText);
@@ -98,7 +98,7 @@ public class EuroJackpotElimination extends AppCompatActivity {
                     // The same typed list also excludes numbers from the 1 to 10 range, so
                     // entering 3 blocks 3 in both lines.
                     String[] excludedNumbers2 = edittext.getText().toString().split(" ");
-                    int[] excludeddefault = new int[2];
+                    int[] kolon = new int[2];
                     Random random = new Random();
                     int index2 = 0;
                     int free = 0;
@@ -113,19 +113,19 @@ public class EuroJackpotElimination extends AppCompatActivity {
                     while (index2 < 2) {
                         // Gives 1 to 10 inclusive.
                         int number = random.nextInt(10) + 1;
-                        if (!isNumberExcluded(number, excludedNumbers2) && !isNumberAlreadyInKolon(number, excludeddefault)) {
-                            excludeddefault[index2] = number;
+                        if (!isNumberExcluded(number, excludedNumbers2) && !isNumberAlreadyInKolon(number, kolon)) {
+                            kolon[index2] = number;
                             index2++;
                         }
                     }
-                    Arrays.sort(excludeddefault);
+                    Arrays.sort(kolon);
                     String lowerresultText = "";
                     // Format two numbers as a string with spaces between them
                     for (int i = 0; i < 2; i++) {
                         if (i != 1) { // Add space after all but the last number
-                            lowerresultText += String.format("%02d ", excludeddefault[i]);
+                            lowerresultText += String.format("%02d ", kolon[i]);
                         } else { // Add no space for last number
-                            lowerresultText += String.format("%02d", excludeddefault[i]);
+                            lowerresultText += String.format("%02d", kolon[i]);
                         }
                     }
                     Kolon2.setText(lowerresultText);
