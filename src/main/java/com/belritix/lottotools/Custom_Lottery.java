@@ -33,9 +33,7 @@ public class Custom_Lottery extends AppCompatActivity {
             }
         });
 
-        // The field shares its name with the AdView class, so the cast uses the fully qualified
-        // type.
-        AdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adview);
+        AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
 

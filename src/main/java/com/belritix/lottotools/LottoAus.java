@@ -57,7 +57,7 @@ public class LottoAus extends AppCompatActivity {
             }
         });
 
-        AdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adview);
+        AdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
 

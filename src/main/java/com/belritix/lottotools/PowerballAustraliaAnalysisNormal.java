@@ -43,7 +43,7 @@ private TextView Kolon;
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        myadview = (com.google.android.gms.ads.AdView)findViewById(R.id.myadview);
+        myadview = findViewById(R.id.myadview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 

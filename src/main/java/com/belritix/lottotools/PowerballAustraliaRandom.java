@@ -38,7 +38,7 @@ public class PowerballAustraliaRandom extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        myadview = (com.google.android.gms.ads.AdView)findViewById(R.id.adview);
+        myadview = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview.loadAd(adRequest);
 
