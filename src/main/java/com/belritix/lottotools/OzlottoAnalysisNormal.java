@@ -87,13 +87,12 @@ public class OzlottoAnalysisNormal extends AppCompatActivity {
 
                     // Sort the numbers based on their count in descending order
                     List<Integer> sortedNumbers = new ArrayList<>(tekrarSayilari.keySet());
-                    final Map<Integer, Integer> finalTekrarSayilari = tekrarSayilari;
                     // The sort is descending by count. Equal counts keep their HashMap iteration
                     // order, because Collections.sort is stable, so ties are not broken by value.
                     Collections.sort(sortedNumbers, new Comparator<Integer>() {
                         @Override
                         public int compare(Integer o1, Integer o2) {
-                            return finalTekrarSayilari.get(o2).compareTo(finalTekrarSayilari.get(o1));
+                            return tekrarSayilari.get(o2).compareTo(tekrarSayilari.get(o1));
                         }
                     });
 

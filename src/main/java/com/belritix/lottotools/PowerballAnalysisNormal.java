@@ -106,8 +106,7 @@ public class PowerballAnalysisNormal extends AppCompatActivity {
                     // Keys are already distinct, so this copies the first enCokTekrarlar.size()
                     // entries, up to 5.
                     while (sonuc.size() < 5 && sonuc.size() < enCokTekrarlar.size()) {
-                        int index = sonuc.size();
-                        sonuc.add(enCokTekrarlar.get(index));
+                        sonuc.add(enCokTekrarlar.get(sonuc.size()));
                     }
 
                     // Listeyi tekrar etmeden sıralayıp ekrana yazdır
