@@ -110,16 +110,16 @@ public class BelgiumLotteryFavorite extends AppCompatActivity {
 
                         Collections.sort(finalSelectedNumbers);
 
-                        String finalInputNumbers = "";
+                        String result = "";
 
                         for (int i = 0; i < finalSelectedNumbers.size(); i++) {
                             // Each number is followed by a space, so the displayed text ends with
                             // a trailing space.
-                            finalInputNumbers += String.format("%02d", finalSelectedNumbers.get(i)) + " ";
+                            result += String.format("%02d", finalSelectedNumbers.get(i)) + " ";
 
                         }
 
-                        Kolon.setText(finalInputNumbers);
+                        Kolon.setText(result);
 
                     } catch (NumberFormatException e) {
                         // Kullanıcı yanlış bir sayı formatı girerse, bu blok çalışacak

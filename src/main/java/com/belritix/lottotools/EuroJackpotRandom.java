@@ -83,8 +83,8 @@ public class EuroJackpotRandom extends AppCompatActivity {
                         }
                     }
                     // Joins with two spaces, e.g. "03  11  24  39  50".
-                    String textkum = TextUtils.join("  ", formattedNumbers1);
-                    Column.setText(textkum);
+                    String resultString = TextUtils.join("  ", formattedNumbers1);
+                    Column.setText(resultString);
 
                     //Assuming the length of the row is 2
                     int[] Rows1 = new int[2];
@@ -114,8 +114,8 @@ public class EuroJackpotRandom extends AppCompatActivity {
                             formattedNumbers2[i] = String.valueOf(Rows1[i]);
                         }
                     }
-                    String textkum1 = TextUtils.join("  ", formattedNumbers2);
-                    Column2.setText(textkum1);
+                    String resultString2 = TextUtils.join("  ", formattedNumbers2);
+                    Column2.setText(resultString2);
                 } catch (NumberFormatException e) {
                     Column.setText("You made a wrong entry, make sure the numbers you entered are in the correct format.");
                     Column2.setText("");

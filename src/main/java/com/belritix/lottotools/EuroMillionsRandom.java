@@ -71,22 +71,22 @@ public class EuroMillionsRandom extends AppCompatActivity  {
                                                 Arrays.sort(first5);
 
                                                 // Convert the random numbers to two-digit strings.
-                                                String[] second5 = new String[5];
-                                                for (int j = 0; j < second5.length; j++) {
+                                                String[] stringArray = new String[5];
+                                                for (int j = 0; j < stringArray.length; j++) {
                                                     // Manual zero padding: 7 becomes "07", giving
                                                     // equal-width columns joined by two spaces.
                                                     if (first5[j] < 10) {
-                                                        second5[j] = "0" + String.valueOf(first5[j]);
+                                                        stringArray[j] = "0" + String.valueOf(first5[j]);
                                                     } else {
-                                                        second5[j] = String.valueOf(first5[j]);
+                                                        stringArray[j] = String.valueOf(first5[j]);
                                                     }
                                                 }
 
                                                 // Join all the random numbers together with two spaces between each number.
-                                                String eventLogRandom = TextUtils.join("  ", second5);
+                                                String resultString = TextUtils.join("  ", stringArray);
 
                                                 // Show the numbers.
-                                                Column.setText(eventLogRandom);
+                                                Column.setText(resultString);
 
                                                 // Generate an array of random numbers.
                                                 int[] last2 = new int[2];
@@ -113,20 +113,20 @@ public class EuroMillionsRandom extends AppCompatActivity  {
                                                 Arrays.sort(last2);
 
                                                 // Convert the random numbers to two-digit strings.
-                                                String[] second6 = new String[2];
-                                                for (int j = 0; j < second6.length; j++) {
+                                                String[] stringArray2 = new String[2];
+                                                for (int j = 0; j < stringArray2.length; j++) {
                                                     if (last2[j] < 10) {
-                                                        second6[j] = "0" + String.valueOf(last2[j]);
+                                                        stringArray2[j] = "0" + String.valueOf(last2[j]);
                                                     } else {
-                                                        second6[j] = String.valueOf(last2[j]);
+                                                        stringArray2[j] = String.valueOf(last2[j]);
                                                     }
                                                 }
 
                                                 // Join all the random numbers together with two spaces between each number.
-                                                String eventLogRandom2 = TextUtils.join("  ", second6);
+                                                String resultString2 = TextUtils.join("  ", stringArray2);
 
                                                 // Show the numbers.
-                                                Column2.setText(eventLogRandom2);
+                                                Column2.setText(resultString2);
                                             }catch (NumberFormatException e) {Column.setText("You made a wrong entry, make sure the numbers you entered are in the correct format.");
                                                 Column2.setText("");}
 

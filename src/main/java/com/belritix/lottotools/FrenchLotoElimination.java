@@ -52,10 +52,10 @@ public class FrenchLotoElimination extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    String edittext1 = edittext.getText().toString();
+                    String input = edittext.getText().toString();
                     // Exclusions are separated by single spaces only; two spaces in a row give an
                     // empty token, which isExcluded ignores.
-                    String[] elenecekler = edittext1.split(" ");
+                    String[] elenecekler = input.split(" ");
                     int[] kolon = new int[5];
 
                     Random rastgele = new Random();
@@ -114,8 +114,8 @@ public class FrenchLotoElimination extends AppCompatActivity {
                 // Same procedure for the single extra number: candidates 1 to 10, using the same
                 // exclusion list as the main numbers.
                 try {
-                    String edittext1 = edittext.getText().toString();
-                    String[] elenecekler = edittext1.split(" ");
+                    String input = edittext.getText().toString();
+                    String[] elenecekler = input.split(" ");
                     int[] kolon = new int[1];
 
                     Random rastgele = new Random();

@@ -52,13 +52,13 @@ public class SuperEnLottoElimination extends AppCompatActivity {
                 try {
                     // Only single spaces separate excluded numbers. Doubled spaces give empty
                     // tokens, and isNumberExcluded skips those.
-                    String[] diddle = edittext.getText().toString().split(" ");
+                    String[] excludedNumbers = edittext.getText().toString().split(" ");
                     int[] rastgeleListe = new int[6];
                     Random random = new Random();
                     // The extra also avoids the six main numbers, so seven free values are needed.
                     int free = 0;
                     for (int n = 1; n <= 90; n++) {
-                        if (!isNumberExcluded(n, diddle)) free++;
+                        if (!isNumberExcluded(n, excludedNumbers)) free++;
                     }
                     if (free < 7) {
                         Kolon1.setText("You eliminated too many numbers, leave at least 7 of 1 to 90 free.");
@@ -70,7 +70,7 @@ public class SuperEnLottoElimination extends AppCompatActivity {
                         int sayi = random.nextInt(90);
                         // Slots not yet filled hold 0, which can never match a candidate from 1 to
                         // 90.
-                        while (isNumberExcluded(sayi + 1, diddle) || isNumberAlreadyInKolon(sayi + 1, rastgeleListe)) {
+                        while (isNumberExcluded(sayi + 1, excludedNumbers) || isNumberAlreadyInKolon(sayi + 1, rastgeleListe)) {
                             sayi = random.nextInt(90);
                         }
                         rastgeleListe[i] = sayi + 1;
@@ -79,7 +79,7 @@ public class SuperEnLottoElimination extends AppCompatActivity {
                     // The extra number must also avoid the exclusions and all six main numbers.
                     do {
                         sonSayi = random.nextInt(90) + 1;
-                    } while (isNumberExcluded(sonSayi, diddle) || isNumberAlreadyInKolon(sonSayi, rastgeleListe));
+                    } while (isNumberExcluded(sonSayi, excludedNumbers) || isNumberAlreadyInKolon(sonSayi, rastgeleListe));
                     Arrays.sort(rastgeleListe);
                     String kolon1Metni = "";
                     for (int i = 0; i < 6; i++) {
