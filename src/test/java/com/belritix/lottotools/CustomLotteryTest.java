@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,15 +180,8 @@ public class CustomLotteryTest {
     }
 
     private static void clickWithin10s(Activity screen) throws Exception {
-        FutureTask<Boolean> click = new FutureTask<>(screen.findViewById(R.id.generate)::performClick);
-        Thread thread = new Thread(click);
-        thread.setDaemon(true);
-        thread.start();
-        try {
-            click.get(10, TimeUnit.SECONDS);
-        } catch (TimeoutException e) {
-            throw new AssertionError("generate never returned on " + screen.getClass().getSimpleName());
-        }
+        assertTrue("generate never returned on " + screen.getClass().getSimpleName(),
+                EliminationTest.clickWithin(screen, 10));
     }
 
     private static List<Integer> column(Activity screen, Object[] tool) {

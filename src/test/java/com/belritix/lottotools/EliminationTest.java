@@ -165,7 +165,7 @@ public class EliminationTest {
      * Clicks generate on a daemon thread; false when the click has not returned after the given seconds.
      * A @Test(timeout) only interrupts the test thread, which a busy loop never notices.
      */
-    private static boolean clickWithin(Activity activity, int seconds) throws Exception {
+    static boolean clickWithin(Activity activity, int seconds) throws Exception {
         FutureTask<Boolean> click = new FutureTask<>(activity.findViewById(R.id.generate)::performClick);
         Thread thread = new Thread(click);
         thread.setDaemon(true);
